@@ -1,0 +1,92 @@
+package com.mivabex.drde.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.mivabex.Settings;
+import com.mivabex.drde.Ad;
+import com.mivabex.drde.R;
+import com.mivabex.unit.Unit;
+
+public class SettingUnitActivity extends BaseActivity {
+	
+	private Ad mAd = null;
+
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setting_unit);
+        
+        ImageButton btnLeft = (ImageButton)findViewById(R.id.btnLeft);
+        btnLeft.setOnClickListener(OnLeftClick);
+        
+        // Runs before any click, so the check marks reflect the stored setting when the screen
+        // opens.
+        UpdateUnit();
+        
+        View viewUnitMetric = findViewById(R.id.panelSettingUnitMetric);
+        View viewUnitUS = findViewById(R.id.panelSettingUnitUS);
+        
+        viewUnitMetric.setOnClickListener(OnMetricClick);
+        viewUnitUS.setOnClickListener(OnUSClick);
+	}
+	
+	/**
+	 * 左上角按钮事件
+	 */
+	private View.OnClickListener OnLeftClick = new View.OnClickListener() {
+		@Override
+		public void onClick(View v) {
+			finish();
+		}
+	};
+	
+	/************************************************
+	 * 英制选择事件
+	 * *********************************************/
+	private View.OnClickListener OnUSClick = new View.OnClickListener() {
+		@Override
+		public void onClick(View v) {
+			// Value 1 means US units here, and 2 means metric.
+			Settings.UnitSetting = 1;
+			// The Unit singleton takes the new type before saving, so later conversions use it at
+			// once. Save then persists the setting.
+			Unit.ins().setUnitType(Settings.UnitSetting);
+			
+			Settings.Save(SettingUnitActivity.this);
+			
+			UpdateUnit();
+		}
+	};
+	
+	/************************************************
+	 * 公制选择事件
+	 * *********************************************/
+	private View.OnClickListener OnMetricClick = new View.OnClickListener() {
+		@Override
+		public void onClick(View v) {
+			Settings.UnitSetting = 2;
+			Unit.ins().setUnitType(Settings.UnitSetting);
+			
+			Settings.Save(SettingUnitActivity.this);
+			
+			UpdateUnit();
+		}
+	};
+	
+	private void UpdateUnit() {
+		ImageView imgUnitUSSel = (ImageView) findViewById(R.id.imgSettingUnitUSSel);
+		ImageView imgUnitMetricSel = (ImageView) findViewById(R.id.imgSettingUnitMetricSel);
+		
+		// Only value 1 shows the US check mark. Any other value, including 2, shows metric.
+		if (Settings.UnitSetting == 1) {
+			imgUnitMetricSel.setVisibility(View.INVISIBLE);
+			imgUnitUSSel.setVisibility(View.VISIBLE);
+		} else {
+			imgUnitMetricSel.setVisibility(View.VISIBLE);
+			imgUnitUSSel.setVisibility(View.INVISIBLE);
+		}
+	}
+}
