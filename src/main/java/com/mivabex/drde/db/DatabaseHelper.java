@@ -28,8 +28,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	static int dbVersion = 1;
 	private final Context mContext;
 	/**
-	 * Must match the directory SQLiteOpenHelper uses for DB_NAME in this package, or CopyDB writes
-	 * a file the helper never opens.
+	 * CopyDB sets it to the directory SQLiteOpenHelper uses for DB_NAME in this context.
 	 */
 	private static String DB_PATH = "/data/data/com.mivabex.drde/databases/";
 	private static String DB_NAME = "functions.db3";
@@ -43,6 +42,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public static void CopyDB(Context context) {
 		// An existing file is never overwritten, so saved user text, input values and settings
 		// survive later starts.
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 		File dbFile = new File(DB_PATH + DB_NAME);
 		if (dbFile.exists()) {
 			return;
@@ -269,7 +269,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					input.F_DbName = cursor.getString(12);
 					input.F_DbIndex = cursor.getInt(13);
 					input.F_DbVar = cursor.getString(14);
-					com.mivabex.unit.Unit=Unit.ins().getUnitByName(input.F_Unit);
+					input.Unit=Unit.ins().getUnitByName(input.F_Unit);
 
 					inputs.add(input);
 				} while (cursor.moveToNext());
@@ -311,7 +311,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					output.F_UserVal = cursor.getString(7);
 					output.F_IsDropDown = cursor.getInt(8);
 					output.F_DropDownList = cursor.getString(9);
-					com.mivabex.unit.Unit=Unit.ins().getUnitByName(output.F_Unit);
+					output.Unit=Unit.ins().getUnitByName(output.F_Unit);
 
 					outputs.add(output);
 				} while (cursor.moveToNext());

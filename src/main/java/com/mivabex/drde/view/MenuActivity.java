@@ -185,7 +185,8 @@ public class MenuActivity extends BaseActivity {
 		
 		mLastRate = Long.parseLong (strLastRate);
 		
-		System.currentTimeMillis ();
+		if (System.currentTimeMillis () > mLastRate)
+			ShowRateDialog ();
 	}
 	
 	/**
@@ -566,7 +567,8 @@ public class MenuActivity extends BaseActivity {
 			@Override
 			public void onClick (View v) {
 				DatabaseHelper dbHelper = new DatabaseHelper (MenuActivity.this);
-				mLastRate = System.currentTimeMillis () + -1702967296L;
+				// 2592000000 ms = 30 days from now.
+				mLastRate = System.currentTimeMillis () + 2592000000L;
 				
 				dbHelper.saveConfig ("LastRate", "" + mLastRate);
 				
@@ -595,7 +597,8 @@ public class MenuActivity extends BaseActivity {
 				startActivity (intent);
 				
 				DatabaseHelper dbHelper = new DatabaseHelper (MenuActivity.this);
-				mLastRate = System.currentTimeMillis () + -1627869184L;
+				// 15552000000 ms = 180 days from now.
+				mLastRate = System.currentTimeMillis () + 15552000000L;
 				
 				dbHelper.saveConfig ("LastRate", "" + mLastRate);
 				

@@ -91,7 +91,7 @@ public class NozzleAreaActivity extends BaseActivity {
 					info1.F_UserVal_input =  s + "|" + c;
 					
 				} else {
-            		String tmp = u.transformToCurrent(Utils.parseDouble(s.toString()), com.mivabex.unit.Unit).m_Str;
+            		String tmp = u.transformToCurrent(Utils.parseDouble(s.toString()), info1.Unit).m_Str;
             		info1.F_UserVal_input =  tmp +"|" + c;
 				} 
         	}
@@ -160,8 +160,8 @@ public class NozzleAreaActivity extends BaseActivity {
         			// The value is first rounded to the current unit's format and then converted.
         			// The stored standard value then matches the number left on screen.
         			if (Utils.isNumber(s)) {
-        				String ss = Utils.format(Utils.parseDouble(s), com.mivabex.unit.Unit.CurrentUnit.m_strFormat);
-        				double tmp = u.transformToStandard(Utils.parseDouble(ss), com.mivabex.unit.Unit).m_decNum;
+        				String ss = Utils.format(Utils.parseDouble(s), info1.Unit.CurrentUnit.m_strFormat);
+        				double tmp = u.transformToStandard(Utils.parseDouble(ss), info1.Unit).m_decNum;
         				info1.F_UserVal = tmp+"" +"|" + c;
         				info1.F_UserVal_input = ss+"" +"|" + c;
         			} else {
@@ -214,7 +214,7 @@ public class NozzleAreaActivity extends BaseActivity {
     					info1.F_UserVal_input =  s + "|" + c;
     					
     				} else {
-	            		String tmp = u.transformToCurrent(Utils.parseDouble(s.toString()), com.mivabex.unit.Unit).m_Str;
+	            		String tmp = u.transformToCurrent(Utils.parseDouble(s.toString()), info1.Unit).m_Str;
 	            		info1.F_UserVal_input =  tmp +"|" + c;
     				} 
             	}
