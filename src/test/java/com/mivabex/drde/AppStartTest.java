@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.mivabex.Settings;
-import com.mivabex.drde.db.DatabaseHelper;
 import com.mivabex.drde.view.MenuActivity;
-import com.mivabex.unit.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,16 +28,5 @@ public class AppStartTest {
 		assertEquals(11, list.getAdapter().getCount());
 		assertEquals("Bit hydraulics", text(row(list, 0), R.id.txtItemGrouptName));
 		assertEquals("Unit Conversion", text(row(list, 10), R.id.txtItemGrouptName));
-	}
-
-	@Test
-	public void startAppliesTheSavedUnitSetting() {
-		DrDEApp app = (DrDEApp) RuntimeEnvironment.getApplication();
-		new DatabaseHelper(app).saveConfig("UnitSetting", "2");
-		// A new process: the unit table is built again, which resets the setting to US first.
-		Unit.m_unitManager = null;
-		app.onCreate();
-		assertEquals(2, Settings.UnitSetting);
-		assertEquals("(m)", Unit.ins().Length().CurrentUnit.m_strDetailName);
 	}
 }

@@ -140,7 +140,10 @@ public class UnitConversionActivity extends BaseActivity {
 			try {
 				InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         		imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS); //隐藏键盘
-				
+			} catch (Exception e) {
+			}
+			// Without focus there is no keyboard to hide; the conversion still runs.
+			try {
 				UnitStruct selUnit = mUnits.get(mSpinnerUnit.getSelectedItemPosition());
 				
 				// Detail spinner positions index m_vclsDetail directly, because the adapters list
