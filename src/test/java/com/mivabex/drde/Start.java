@@ -1,6 +1,7 @@
 package com.mivabex.drde;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The README's start command: runs the manifest's launcher activity inside Robolectric, with the
@@ -29,6 +31,11 @@ public class Start {
 		Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
 		System.out.println("== " + launcher.getSimpleName() + " (application " + context.getClass().getSimpleName() + ")");
 		print(activity.findViewById(android.R.id.content));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			System.out.println("== dialog over it");
+			print(dialog.getWindow().getDecorView());
+		}
 	}
 
 	/** Prints every TextView's text in view order; a list prints each of its adapter's rows. */
