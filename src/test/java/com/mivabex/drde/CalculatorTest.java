@@ -1,6 +1,7 @@
 package com.mivabex.drde;
 
 import static com.mivabex.drde.Screens.click;
+import static com.mivabex.drde.Screens.idle;
 import static com.mivabex.drde.Screens.message;
 import static com.mivabex.drde.Screens.open;
 import static com.mivabex.drde.Screens.row;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -115,6 +117,7 @@ public class CalculatorTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void calculateIdFillsTheOdAndIdRows() {
 		MainActivity screen = open(MainActivity.class, 26);
 		assertEquals(View.INVISIBLE, row(inputs(screen), 0).findViewById(R.id.imgCalculateId).getVisibility());
@@ -122,11 +125,17 @@ public class CalculatorTest {
 		assertEquals(View.VISIBLE, idRow.findViewById(R.id.imgCalculateId).getVisibility());
 
 		idRow.findViewById(R.id.btnCalculateId).performClick();
+		idle();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals("5.000", text(dialog.findViewById(R.id.editPipeOD), R.id.editPipeOD));
 		((EditText) dialog.findViewById(R.id.editPipeOD)).setText("5.5");
 		((EditText) dialog.findViewById(R.id.editPipeWeight)).setText("21.9");
-		dialog.findViewById(R.id.btnPipeDensityDefault).performClick();
+		View density = dialog.findViewById(R.id.btnPipeDensityDefault);
+		int[] at = new int[2];
+		density.getLocationOnScreen(at);
+		// the whole button shows on the default 320 dp wide screen
+		assertTrue(at[0] + density.getWidth() <= dialog.getWindow().getDecorView().getWidth());
+		density.performClick();
 		assertEquals("490.00", text(dialog.findViewById(R.id.editPipeDensity), R.id.editPipeDensity));
 		dialog.findViewById(R.id.btnCalculate).performClick();
 		// sqrt(5.5² - 183.3465 · 21.9 / 490)
