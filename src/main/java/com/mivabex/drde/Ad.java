@@ -65,7 +65,7 @@ public class Ad {
 			adMatching = "splitflow,stuckpipepro";
 			break;
 		case 9:
-			adMatching = "centraDesign";
+			adMatching = "centradesign";
 			break;
 		case 10:
 			adMatching = "mudpro,cemlab,cempro,cemview";
@@ -145,6 +145,8 @@ public class Ad {
 			InputStream ims = mContext.getAssets().open("ad/" + mAdList[mIndex] + ".png"); 
 			Drawable d = Drawable.createFromStream(ims, null);
 			mImageView.setImageDrawable(d);
+			ims.close();
+			mImageView.setVisibility(View.VISIBLE);
 		}
 		catch (Exception err1) {
 			mImageView.setVisibility(View.VISIBLE);
@@ -162,7 +164,8 @@ public class Ad {
 		public void onClick(View v) {
 			try{
 				// Any exception here, such as no activity able to open the link, is ignored.
-				String url = "http://ad.vendor.example/?key=" + mAdList[mIndex]; 
+				// changeAd has already moved mIndex on, so the ad shown is the one before it.
+				String url = "http://ad.vendor.example/?key=" + mAdList[(mIndex + mAdList.length - 1) % mAdList.length]; 
 				Uri link = Uri.parse(url);
 				Intent browser = new Intent(Intent.ACTION_VIEW, link);
 				mContext.startActivity(browser);

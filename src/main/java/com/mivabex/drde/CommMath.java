@@ -252,7 +252,7 @@ public class CommMath {
                         if (param.Current_Vel == 0) {
                             param.Current_Nre = 0;
                         } else {
-                            param.Current_Nre = ID_Hyd * 928 * param.Current_Vel * MW / (k * 100 * Math.pow(96 * param.Current_Vel / ID_Hyd, (N - 1))) / Math.pow((3 * N + 1) / (N * 4), N);
+                            param.Current_Nre = ID_Hyd * 928 * param.Current_Vel * MW / (k * 100 * Math.pow(96 * Math.abs(param.Current_Vel) / ID_Hyd, (N - 1))) / Math.pow((3 * N + 1) / (N * 4), N);
                         }
                         param.Tur_Vel = param.NreC * 100 * k * Math.pow((96 / ID_Hyd), (N - 1)) * Math.pow((3 * N + 1) / (4 * N), N);
                         param.Tur_Vel = param.Tur_Vel / 928 / ID_Hyd / MW;
@@ -262,7 +262,7 @@ public class CommMath {
                         if (param.Current_Vel == 0) {
                             param.Current_Nre = 0;
                         } else {
-                            param.Current_Nre = ID_Diff * 928 * param.Current_Vel * MW / (k * 100 * Math.pow(144 * param.Current_Vel / ID_Diff, (N - 1))) / Math.pow((2 * N + 1) / (N * 3), N);
+                            param.Current_Nre = ID_Diff * 928 * param.Current_Vel * MW / (k * 100 * Math.pow(144 * Math.abs(param.Current_Vel) / ID_Diff, (N - 1))) / Math.pow((2 * N + 1) / (N * 3), N);
                         }
                         param.Tur_Vel = param.NreC * 100 * k * Math.pow((144 / ID_Diff), (N - 1)) * Math.pow((2 * N + 1) / (3 * N), N);
                         param.Tur_Vel = param.Tur_Vel / 928 / ID_Diff / MW;
@@ -326,8 +326,8 @@ public class CommMath {
                 Yp = param.a_SectionElement.Yp;
                 Yp = Yp * 4.788026 * Math.pow(10 , (-1));
                 JFT = MW / 8.34 * 1000;
-                C1 = (3.93 + Math.log(N) / Math.log(10)) * 0;
-                C2 = (1.75 - Math.log(N) / Math.log(10)) * 0;
+                C1 = (3.93 + Math.log(N) / Math.log(10)) / 50;
+                C2 = (1.75 - Math.log(N) / Math.log(10)) / 7;
 
                 switch (POrA0) {
                     case 0:

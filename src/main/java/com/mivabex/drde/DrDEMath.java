@@ -1205,7 +1205,7 @@ public class DrDEMath {
             dblCritialAngle_Rad = Math.PI / (double)2.00;
         }
         double dblBucklingLoad1_N;
-        if(dblAngle_Degree > dblCritialAngle_Rad) {
+        if(dblAngle_Degree > dblCritialAngle_Rad * (double)180.00 / Math.PI) {
             // The angle goes from degrees to radians through π × angle / 180. The inclination
             // range [0, 90] keeps the sine at zero or above.
             dblBucklingLoad1_N = Math.sqrt(dblEI_Lbft2 * dblw_lbf_ft / (double)12 * Math.sin(3.141592653589793 * dblAngle_Degree / (double)180.00) / dblClearanceField_ft) * (double)2;
@@ -1214,7 +1214,7 @@ public class DrDEMath {
         }
 
         double dblBucklingLoad2_N;
-        if(dblAngle_Degree > dblCritialAngle_Rad) {
+        if(dblAngle_Degree > dblCritialAngle_Rad * (double)180.00 / Math.PI) {
             // 2√2 - 1 ≈ 1.828, so in this branch the second load is about 1.83 times the first.
             dblBucklingLoad2_N = ((Math.sqrt((double)2.00) * (double)2.00 - (double)1.00) * dblBucklingLoad1_N);
         } else {

@@ -101,12 +101,12 @@ public class Utils {
                     return Status;
 
             } else {
-                if (checkFloat(value)) {
-                    double dVal = Double.parseDouble(value);
+                if (checkFloat(Val)) {
+                    double dVal = Double.parseDouble(Val);
                     Status = true;
                     return Status;
-                } else if (checkInt(value)) {
-                    int iVal = Integer.parseInt(value);
+                } else if (checkInt(Val)) {
+                    int iVal = Integer.parseInt(Val);
                     Status = true;
                     return Status;
                 } else

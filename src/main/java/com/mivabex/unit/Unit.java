@@ -989,14 +989,14 @@ public class Unit {
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
         detailUnitStableMud.m_strDetailName = "(ft/day)"; 
         detailUnitStableMud.m_strFormat = "0.00"; 
-        detailUnitStableMud.m_decCOF = 0.0416666667; 
+        detailUnitStableMud.m_decCOF = 24; 
         detailUnitStableMud.m_decTEMCF1 = 0; 
         detailUnitStableMud.setClsType(4); 
         unitStableMud.m_vclsDetail.add(detailUnitStableMud); 
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
         detailUnitStableMud.m_strDetailName = "(m/day)"; 
         detailUnitStableMud.m_strFormat = "0.00"; 
-        detailUnitStableMud.m_decCOF = 1.0; 
+        detailUnitStableMud.m_decCOF = 7.3152144; 
         detailUnitStableMud.m_decTEMCF1 = 0; 
         detailUnitStableMud.setClsType(4); 
         unitStableMud.m_vclsDetail.add(detailUnitStableMud); 
@@ -1096,7 +1096,7 @@ public class Unit {
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
         detailUnitStableMud.m_strDetailName = "(ft3/min)"; 
         detailUnitStableMud.m_strFormat = "0.00"; 
-        detailUnitStableMud.m_decCOF = 0.1936108422; 
+        detailUnitStableMud.m_decCOF = 0.1336805556; 
         detailUnitStableMud.m_decTEMCF1 = 0; 
         detailUnitStableMud.setClsType(4); 
         unitStableMud.m_vclsDetail.add(detailUnitStableMud);
@@ -2081,7 +2081,7 @@ public class Unit {
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
         detailUnitStableMud.m_strDetailName = "(L/h-kPa)"; 
         detailUnitStableMud.m_strFormat = "0.000"; 
-        detailUnitStableMud.m_decCOF = 0.96007961; 
+        detailUnitStableMud.m_decCOF = 0.9607961; 
         detailUnitStableMud.m_decTEMCF1 = 0.0; 
         detailUnitStableMud.setClsType(4);
         unitStableMud.m_vclsDetail.add(detailUnitStableMud);
@@ -2248,7 +2248,7 @@ public class Unit {
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
         detailUnitStableMud.m_strDetailName = "(lbm/d)"; 
         detailUnitStableMud.m_strFormat = "0.0";
-        detailUnitStableMud.m_decCOF = 60; 
+        detailUnitStableMud.m_decCOF = 1440; 
         detailUnitStableMud.m_decTEMCF1 = 0.0; 
         detailUnitStableMud.setClsType(4);
         unitStableMud.m_vclsDetail.add(detailUnitStableMud);
@@ -2262,7 +2262,7 @@ public class Unit {
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
         detailUnitStableMud.m_strDetailName = "(kg/d)"; 
         detailUnitStableMud.m_strFormat = "0.00";
-        detailUnitStableMud.m_decCOF = 27.21552; 
+        detailUnitStableMud.m_decCOF = 653.17248; 
         detailUnitStableMud.m_decTEMCF1 = 0.0; 
         detailUnitStableMud.setClsType(4);
         unitStableMud.m_vclsDetail.add(detailUnitStableMud);        
@@ -3241,7 +3241,7 @@ public class Unit {
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
         detailUnitStableMud.m_strDetailName = "(L/L)"; 
         detailUnitStableMud.m_strFormat = "0.000";
-        detailUnitStableMud.m_decCOF = 2.3809475e-1; 
+        detailUnitStableMud.m_decCOF = 2.3809475e-2; 
         detailUnitStableMud.m_decTEMCF1 = 0.0; 
         detailUnitStableMud.setClsType(4);
         unitStableMud.m_vclsDetail.add(detailUnitStableMud);
@@ -3371,7 +3371,7 @@ public class Unit {
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
         detailUnitStableMud.m_strDetailName = "(L/ton)"; 
         detailUnitStableMud.m_strFormat = "0.0000000";
-        detailUnitStableMud.m_decCOF = 6.64131e-4; 
+        detailUnitStableMud.m_decCOF = 6.64131e+2; 
         detailUnitStableMud.m_decTEMCF1 = 0.0; 
         detailUnitStableMud.setClsType(4);
         unitStableMud.m_vclsDetail.add(detailUnitStableMud);  
@@ -3528,7 +3528,7 @@ public class Unit {
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
         detailUnitStableMud.m_strDetailName = "(L/ton)"; 
         detailUnitStableMud.m_strFormat = "0.0000000";
-        detailUnitStableMud.m_decCOF = 8.87816e-5; 
+        detailUnitStableMud.m_decCOF = 8.87816e+1; 
         detailUnitStableMud.m_decTEMCF1 = 0.0; 
         detailUnitStableMud.setClsType(4);
         unitStableMud.m_vclsDetail.add(detailUnitStableMud);   
@@ -3670,7 +3670,7 @@ public class Unit {
         unitStableMud.m_bIsDisplay = true;
         unitStableMud.m_vclsDetail = new ArrayList<UnitDetailStruct>();     
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
-        detailUnitStableMud.m_strDetailName = "(mph)"; 
+        detailUnitStableMud.m_strDetailName = "(knot)"; 
         detailUnitStableMud.m_strFormat = "0.00";
         detailUnitStableMud.m_decCOF = 1.0; 
         detailUnitStableMud.m_decTEMCF1 = 0.0; 
@@ -3691,7 +3691,7 @@ public class Unit {
         detailUnitStableMud.setClsType(4);
         unitStableMud.m_vclsDetail.add(detailUnitStableMud);  
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
-        detailUnitStableMud.m_strDetailName = "(knot)"; 
+        detailUnitStableMud.m_strDetailName = "(mph)"; 
         detailUnitStableMud.m_strFormat = "0.00";
         detailUnitStableMud.m_decCOF = 1.151; 
         detailUnitStableMud.m_decTEMCF1 = 0.0; 

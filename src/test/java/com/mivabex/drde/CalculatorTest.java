@@ -128,7 +128,7 @@ public class CalculatorTest {
 		idle();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals("5.000", text(dialog.findViewById(R.id.editPipeOD), R.id.editPipeOD));
-		((EditText) dialog.findViewById(R.id.editPipeOD)).setText("5.5");
+		((EditText) dialog.findViewById(R.id.editPipeOD)).setText("5 1/2");
 		((EditText) dialog.findViewById(R.id.editPipeWeight)).setText("21.9");
 		View density = dialog.findViewById(R.id.btnPipeDensityDefault);
 		int[] at = new int[2];
@@ -143,7 +143,7 @@ public class CalculatorTest {
 		dialog.findViewById(R.id.btnOK).performClick();
 
 		assertFalse(dialog.isShowing());
-		assertEquals("5.5", input(screen, 0));
+		assertEquals("5 1/2", input(screen, 0));
 		assertEquals("4.696", input(screen, 1));
 	}
 
@@ -223,8 +223,50 @@ public class CalculatorTest {
 		assertEquals(0, Utils.parseDouble("1/0"), 0);
 		assertEquals(0, Utils.parseDouble("abc"), 0);
 		assertTrue(Utils.isNumber("1 1/2"));
+		assertTrue(Utils.isNumber(" 1,000 "));
 		assertFalse(Utils.isNumber("1/0"));
 		assertFalse(Utils.isNumber("12a"));
+	}
+
+	@Test
+	public void bucklingTakesTheLowAngleLoadsBelowTheCriticalAngle() {
+		// In a 17.5 in hole the default pipe's critical angle is about 1.9 degrees.
+		Function function = load(15, "1", "17.5");
+		assertTrue(function.Calculate().Status);
+		double sinusoidal = Double.parseDouble(function.mOutputInfos.get(0).F_UserVal);
+		assertEquals(5.55 / 2.55, Double.parseDouble(function.mOutputInfos.get(1).F_UserVal) / sinusoidal, 1e-9);
+
+		function = load(15, "30", "17.5");
+		assertTrue(function.Calculate().Status);
+		sinusoidal = Double.parseDouble(function.mOutputInfos.get(0).F_UserVal);
+		assertEquals(2 * Math.sqrt(2) - 1, Double.parseDouble(function.mOutputInfos.get(1).F_UserVal) / sinusoidal, 1e-9);
+	}
+
+	static ParamFrictionDPGradientImproved flow(int rheology, int pipeOrAnnulus, double gpm) {
+		SectionElementType section = new SectionElementType();
+		section.Rheology = rheology;
+		section.POrA = pipeOrAnnulus;
+		section.ID_Diff = 3.5;
+		section.ID_Hyd = 3.5 * 0.816;
+		section.ID_Vol = Math.sqrt(8.5 * 8.5 - 25);
+		section.MW = 10;
+		section.N = 0.7;
+		section.k = 0.5;
+		section.Yp = 10;
+		return new ParamFrictionDPGradientImproved(0, 0, 0, 0, 0, 0, gpm, section, 0);
+	}
+
+	@Test
+	public void frictionGradientFindsHerschelBulkleyTurbulenceAndTakesReverseFlow() {
+		for (int pipeOrAnnulus = 0; pipeOrAnnulus <= 1; pipeOrAnnulus++) {
+			ParamFrictionDPGradientImproved fast = flow(3, pipeOrAnnulus, 4000);
+			assertTrue(CommMath.FrictionDPGradient_Improved(fast) > 0);
+			assertTrue("NreC " + fast.NreC, fast.NreC > 0 && fast.NreC < 1e5);
+			assertEquals(2, fast.flowPattern);
+		}
+
+		double forward = CommMath.FrictionDPGradient_Improved(flow(2, 1, 100));
+		assertEquals(-forward, CommMath.FrictionDPGradient_Improved(flow(2, 1, -100)), 1e-12);
 	}
 
 	static Result nozzleArea(List<OutputInfo> area, String... values) {

@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -56,6 +57,7 @@ public class ScreensTest {
 
 		tap(list, 0); // Bit hydraulics
 		assertEquals(13, list.getAdapter().getCount());
+		assertEquals(0, list.getFirstVisiblePosition());
 		assertEquals("Nozzle total flow area", text(row(list, 1), R.id.textFunctionName));
 		assertEquals("Bit hydraulics", text(row(list, 2), R.id.textFunctionName));
 		assertEquals("Centralizers", text(row(list, 3), R.id.txtItemGrouptName));
@@ -92,10 +94,15 @@ public class ScreensTest {
 
 		tap(groups, 3); // Hydraulics
 		assertEquals(5, functions.getAdapter().getCount());
+		assertEquals(0, functions.getFirstVisiblePosition());
 		assertEquals("Hydrostatic pressure", text(row(functions, 1), R.id.textFunctionName));
 		tap(functions, 1);
 		assertEquals(7, shadowOf(menu).peekNextStartedActivity().getIntExtra("id", 0));
 		assertEquals(MainActivity.class.getName(), started(menu));
+
+		tap(groups, 10); // Unit Conversion has no functions to list
+		assertEquals(UnitConversionActivity.class.getName(), started(menu));
+		assertEquals(0, functions.getCount());
 	}
 
 	@Test
@@ -207,6 +214,23 @@ public class ScreensTest {
 	}
 
 	@Test
+	public void descriptionKeepsTheEditWhenItCannotBeSaved() {
+		DescriptionActivity description = open(DescriptionActivity.class, 7);
+		SQLiteDatabase db = new DatabaseHelper(description).getWritableDatabase();
+		db.execSQL("CREATE TRIGGER full BEFORE UPDATE ON functions BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+		db.close();
+		EditText note = description.findViewById(R.id.txtDescriptionText);
+		note.setText("Use the TVD.");
+
+		click(description, R.id.btnLeft);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals("Save failed.", message());
+		assertFalse(description.isFinishing());
+		assertEquals("Use the TVD.", note.getText().toString());
+	}
+
+	@Test
 	public void optionsShowTheUnitSystemAndOpenTheirPages() {
 		OptionActivity options = open(OptionActivity.class);
 		assertEquals("US Oil Field", text(options.getWindow().getDecorView(), R.id.txtUnitCurrent));
@@ -305,6 +329,22 @@ public class ScreensTest {
 		unit.setUnitType(1);
 		assertEquals("(ft)", unit.Length().CurrentUnit.m_strDetailName);
 		assertEquals("(F)", unit.Temperature().CurrentUnit.m_strDetailName);
+	}
+
+	@Test
+	public void unitFactorsMatchTheirLabels() {
+		Unit unit = Unit.ins();
+		assertEquals(240, unit.transform(10, "ROP", "(ft/hr)", "(ft/day)").m_decNum, 1e-6);
+		assertEquals(73.152, unit.transform(10, "ROP", "(ft/hr)", "(m/day)").m_decNum, 1e-3);
+		assertEquals(13.368, unit.transform(100, "Liquid flow rate for drilling", "(gpm)", "(ft3/min)").m_decNum, 1e-3);
+		assertEquals(1440, unit.transform(1, "Mass rate", "(lbm/min)", "(lbm/d)").m_decNum, 1e-6);
+		assertEquals(653.17, unit.transform(1, "Mass rate", "(lbm/min)", "(kg/d)").m_decNum, 0.01);
+		assertEquals(unit.transform(1, "Spacer liquid additive", "(gal/bbl)", "(m3/m3)").m_decNum,
+				unit.transform(1, "Spacer liquid additive", "(gal/bbl)", "(L/L)").m_decNum, 1e-5);
+		assertEquals(664.13, unit.transform(1, "Cement slurry yield", "(ft3/sk)", "(L/ton)").m_decNum, 0.01);
+		assertEquals(88.78, unit.transform(1, "Cement liquid additive/water requirement", "(gal/sk)", "(L/ton)").m_decNum, 0.01);
+		assertEquals(1.852, unit.transform(1, "Sea current", "(knot)", "(km/h)").m_decNum, 1e-3);
+		assertEquals(1.609, unit.transform(1, "Sea current", "(mph)", "(km/h)").m_decNum, 1e-3);
 	}
 
 	private static void tap(ListView list, int position) {

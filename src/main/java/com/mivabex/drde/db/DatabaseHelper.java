@@ -112,6 +112,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			db.close();
 		} catch (SQLiteException e) {
 			e.printStackTrace();
+			if (cursor != null)
+				cursor.close();
+			db.close();
 		}
 		return finfo;
 	}

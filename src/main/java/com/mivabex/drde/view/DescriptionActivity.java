@@ -135,6 +135,7 @@ public class DescriptionActivity extends BaseActivity {
 				is = getAssets().open(mFunction.mFunctionInfo.F_IllustrationPic);
 				Drawable drawable = Drawable.createFromStream(is, null);
 				imgDescription.setImageDrawable(drawable);					
+				is.close();
 			} catch (Exception e) {
 				imgDescription.setVisibility(View.INVISIBLE);
 			}
@@ -160,10 +161,10 @@ public class DescriptionActivity extends BaseActivity {
 				
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
-					// save() swallows its errors, so finish() runs even when the write did not
-					// happen.
+					// A failed save leaves the edit marked unsaved, and the screen stays open with it.
 					save();
-					finish();
+					if (!mIsTextChanged)
+						finish();
 				}
 			})
 			.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -183,10 +184,13 @@ public class DescriptionActivity extends BaseActivity {
 		try {
 			DatabaseHelper dh = new DatabaseHelper(this);
 			EditText txtDescriptionText = (EditText) findViewById(R.id.txtDescriptionText);
-			dh.SaveFunctionInfo(mFunction.mFunctionInfo.F_ID, txtDescriptionText.getEditableText().toString());
+			if (!dh.SaveFunctionInfo(mFunction.mFunctionInfo.F_ID, txtDescriptionText.getEditableText().toString())) {
+				Toast("Save failed.");
+				return;
+			}
 			Toast("Save successfully.");
-			// The flags reset only after SaveFunctionInfo returns. An exception leaves the edit
-			// marked unsaved and Save enabled.
+			// The flags reset only after the write succeeds. A failure leaves the edit marked
+			// unsaved and Save enabled.
 			mIsTextChanged = false;
 			mBtnSave.setEnabled(false);
 			mBtnSave.setClickable(false);

@@ -202,9 +202,8 @@ public class MainActivity extends BaseActivity {
 
 				((TextView) hv.view.findViewById(R.id.textTitle)).setText(info.F_Description);
 
-				if (mSpinnerChangeListener == null) {
-					mSpinnerChangeListener = new SpinnerChangeListener(position, hv.editValue);
-				}
+				// Each dropdown row gets its own listener, which writes into that row.
+				mSpinnerChangeListener = new SpinnerChangeListener(position, hv.editValue);
 				
 				// Set the selection item.
 				for (int j = 0; j < Data.length; j++) {
@@ -253,10 +252,9 @@ public class MainActivity extends BaseActivity {
 						|| info.F_Description.equalsIgnoreCase("Drill pipe ID (if present)"))
 					&& position > 0) {
 					String lastDes = ((InputInfo)mInputListItems.get(position-1)).F_Description;
-					// indexOf(...) > 0 requires "OD" to appear after the first character of the
-					// description, so a description that starts with "OD" does not enable the
+					// Any description holding "OD", such as "Pipe OD" or plain "OD", enables the
 					// button.
-					if( lastDes.indexOf("OD") > 0){
+					if( lastDes.indexOf("OD") >= 0){
 						LinearLayout btnCalculateID = (LinearLayout)view.findViewById(R.id.btnCalculateId);
 						btnCalculateID.setOnClickListener(OnCalculateIDClick);
 						// The tag is the 1-based row of this ID, and the OD sits directly above
@@ -266,7 +264,7 @@ public class MainActivity extends BaseActivity {
 						ImageView imgCalculateID = (ImageView)view.findViewById(R.id.imgCalculateId);
 						imgCalculateID.setVisibility(View.VISIBLE);
 					}
-					else if( position > 1 && ((InputInfo)mInputListItems.get(position-2)).F_Description.indexOf("OD") > 0){
+					else if( position > 1 && ((InputInfo)mInputListItems.get(position-2)).F_Description.indexOf("OD") >= 0){
 						LinearLayout btnCalculateID = (LinearLayout)view.findViewById(R.id.btnCalculateId);
 						btnCalculateID.setOnClickListener(OnCalculateIDClick);
 						
@@ -581,7 +579,7 @@ public class MainActivity extends BaseActivity {
 						((InputInfo)mInputListItems.get(mRow+mODOW-1)).F_UserVal_input = editOD.getText().toString();
 						((InputInfo)mInputListItems.get(mRow-1-1)).F_UserVal_input = editWeight.getText().toString();
 						((InputInfo)mInputListItems.get(mRow-1)).F_UserVal_input = editPipeID.getText().toString();
-						if( ((InputInfo)mInputListItems.get(mRow-1)).F_DbVar.equalsIgnoreCase("Density") )
+						if( mRow < mInputListItems.size() && ((InputInfo)mInputListItems.get(mRow)).F_DbVar.equalsIgnoreCase("Density") )
 							((InputInfo)mInputListItems.get(mRow)).F_UserVal_input = editDensity.getText().toString();
 						break;
 					}
@@ -630,7 +628,7 @@ public class MainActivity extends BaseActivity {
 						editOD.requestFocus();
 						return;
 					}
-					double od = Double.parseDouble(strOD);
+					double od = Utils.parseDouble(strOD);
 					
 					
 					String strWeight = editWeight.getEditableText().toString();
@@ -641,7 +639,7 @@ public class MainActivity extends BaseActivity {
 						editWeight.requestFocus();
 						return;
 					}
-					double weight = Double.parseDouble(strWeight);
+					double weight = Utils.parseDouble(strWeight);
 					
 					
 					String strDensity = editDensity.getEditableText().toString();
@@ -652,7 +650,7 @@ public class MainActivity extends BaseActivity {
 						editDensity.requestFocus();
 						return;
 					}
-					double density = Double.parseDouble(strDensity);
+					double density = Utils.parseDouble(strDensity);
 					
 					Unit unit = Unit.ins();
 					// The range checks and the formula below work in standard units, so the

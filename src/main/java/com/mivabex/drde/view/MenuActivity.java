@@ -56,9 +56,9 @@ public class MenuActivity extends BaseActivity {
 			mItemAdapter = new PortItemAdapter (this);
 			
 		mListView.setAdapter (mItemAdapter);
-		// ALWAYS_SCROLL makes the list jump to its bottom whenever the adapter reports a change,
-		// such as after a group is expanded.
-		mListView.setTranscriptMode (ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+		// The list keeps its position when the adapter reports a change, such as after a group
+		// is expanded.
+		mListView.setTranscriptMode (ListView.TRANSCRIPT_MODE_DISABLED);
 		
 		String strGroup = "";
 		DatabaseHelper dbHelper = new DatabaseHelper (this);
@@ -143,7 +143,7 @@ public class MenuActivity extends BaseActivity {
 			// Landscape starts with the first group selected.
 			mCurrentGroup = mListItems.get (0);
 			mLandSubListView = (ListView)findViewById (R.id.SubListView);
-			mLandSubListView.setTranscriptMode (ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+			mLandSubListView.setTranscriptMode (ListView.TRANSCRIPT_MODE_DISABLED);
 			mSubItemAdapter = new LandSubItemAdapter (this);
 			mLandSubListView.setAdapter (mSubItemAdapter);
 			
@@ -511,6 +511,8 @@ public class MenuActivity extends BaseActivity {
 				mItemAdapter.notifyDataSetChanged ();
 				mSubItemAdapter.notifyDataSetChanged ();
 			} else {
+				// The sub list empties, so no stale function row is left to tap.
+				mSubItemAdapter.notifyDataSetChanged ();
 				if (mCurrentGroup.Id == 0x1e) {
 					Intent intent = new Intent (MenuActivity.this, UnitConversionActivity.class);
 					startActivity (intent);

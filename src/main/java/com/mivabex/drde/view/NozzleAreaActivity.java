@@ -394,7 +394,7 @@ public class NozzleAreaActivity extends BaseActivity {
    			e.setText(text);
    			   			
    			t = ((TextView)ci.findViewById(R.id.textUnit));
-   			t.setText(info.Unit.CurrentUnit.m_strDetailName);
+   			t.setText(info.Unit != null ? info.Unit.CurrentUnit.m_strDetailName : info.F_Unit);
 
    			return ci;
    		}

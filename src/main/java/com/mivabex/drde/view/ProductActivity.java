@@ -20,6 +20,7 @@ import com.mivabex.drde.ProductInfo;
 import com.mivabex.drde.R;
 import com.mivabex.drde.db.DatabaseHelper;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -55,7 +56,9 @@ public class ProductActivity extends BaseActivity {
         	// failure it keeps its layout state.
         	if (info.Linkimg != null && info.Linkimg.length() > 0) {
         		try {
-        			Drawable image = Drawable.createFromStream(getAssets().open(info.Linkimg), null);
+        			InputStream is = getAssets().open(info.Linkimg);
+        			Drawable image = Drawable.createFromStream(is, null);
+        			is.close();
         			ImageView imgLink = (ImageView)v.findViewById(R.id.imgProductLink);
         			imgLink.setImageDrawable(image);
         			// The tag carries the target for OnLinkClick.
@@ -74,7 +77,9 @@ public class ProductActivity extends BaseActivity {
         	// If the product image asset is missing or fails to decode, the row is kept without an
         	// image.
         	try {
-        		Drawable image = Drawable.createFromStream(getAssets().open(info.Img), null);
+        		InputStream is = getAssets().open(info.Img);
+        		Drawable image = Drawable.createFromStream(is, null);
+        		is.close();
         		ImageView imgProduct = (ImageView)v.findViewById(R.id.imgProduct);
         		imgProduct.setImageDrawable(image);
         	} catch (Exception e) {
