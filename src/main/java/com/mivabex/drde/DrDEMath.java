@@ -42,40 +42,40 @@ public class DrDEMath {
     public static Result AirDrilling_GasExpansion(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         // This boxed false is the Status for every rejected input; success sets true explicitly.
         Boolean bError = false;
-        double dblPfm_Bar = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblP1_Bar = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblOriginalPitGain_L = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblTfm_C = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        double dblT1_C = Utils.parseDouble((Inputs.get(4)).F_UserVal);
-        double dblZfm = Utils.parseDouble((Inputs.get(5)).F_UserVal);
-        double dblZ1 = Utils.parseDouble((Inputs.get(6)).F_UserVal);
+        double dblPfm_Bar = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblP1_Bar = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblOriginalPitGain_L = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblTfm_C = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        double dblT1_C = Utils.parseDouble(Inputs.get(4).F_UserVal);
+        double dblZfm = Utils.parseDouble(Inputs.get(5).F_UserVal);
+        double dblZ1 = Utils.parseDouble(Inputs.get(6).F_UserVal);
         Result result = new Result();
 
         // Formation pressure and pit gain may be 0, which yields 0. P1 and Zfm divide the result,
         // and the checks exclude 0 for both, for both temperatures and for Z1.
-        if((dblPfm_Bar < (double)0.00) || (dblPfm_Bar > (double)100000.00)) {
+        if((dblPfm_Bar < 0.00) || (dblPfm_Bar > 100000.00)) {
             result.Status = bError;
-            result.Msg = "Formation pressure should be in the range of" + GetRangeString(" [", (double)0.00, (double)100000.00, "] ", "Pressure");
+            result.Msg = "Formation pressure should be in the range of" + GetRangeString(" [", 0.00, 100000.00, "] ", "Pressure");
             return result;
         }
-        if((dblP1_Bar <= (double)0.00) || (dblP1_Bar > (double)100000.00)) {
+        if((dblP1_Bar <= 0.00) || (dblP1_Bar > 100000.00)) {
             result.Status = bError;
-            result.Msg = "Hydrostatic pressure at depth of interest should be in the range of" + GetRangeString(" [", (double)0.00, (double)100000.00, "] ", "Pressure");
+            result.Msg = "Hydrostatic pressure at depth of interest should be in the range of" + GetRangeString(" [", 0.00, 100000.00, "] ", "Pressure");
             return result;
         }
-        if((dblOriginalPitGain_L < (double)0.00) || (dblOriginalPitGain_L > (double)10000.00)) {
+        if((dblOriginalPitGain_L < 0.00) || (dblOriginalPitGain_L > 10000.00)) {
             result.Status = bError;
-            result.Msg = "Original pit gain should be in the range of" + GetRangeString(" [", (double)0.00, (double)10000.00, "] ", "Fluid volume");
+            result.Msg = "Original pit gain should be in the range of" + GetRangeString(" [", 0.00, 10000.00, "] ", "Fluid volume");
             return result;
         }
-        if((dblTfm_C <= (double)0.00) || (dblTfm_C > (double)10000.00)) {
+        if((dblTfm_C <= 0.00) || (dblTfm_C > 10000.00)) {
             result.Status = bError;
-            result.Msg = "Formation temperature should be in the range of" + GetRangeString(" [", (double)0.00, (double)10000.00, "] ", "Temperature");
+            result.Msg = "Formation temperature should be in the range of" + GetRangeString(" [", 0.00, 10000.00, "] ", "Temperature");
             return result;
         }
-        if((dblT1_C <= (double)0.00) || (dblT1_C > (double)10000.00)) {
+        if((dblT1_C <= 0.00) || (dblT1_C > 10000.00)) {
             result.Status = bError;
-            result.Msg = "Temperature at depth of interest should be in the range of" + GetRangeString(" [", (double)0.00, (double)10000.00, "] ", "Temperature");
+            result.Msg = "Temperature at depth of interest should be in the range of" + GetRangeString(" [", 0.00, 10000.00, "] ", "Temperature");
             return result;
         }
         if((dblZfm <= 0) || (dblZfm > 2)) {
@@ -83,7 +83,7 @@ public class DrDEMath {
             result.Msg = "Gas compressibility in formation should be in the range of [0 - 2].";
             return result;
         }
-        if((dblZ1 <= (double)0.00) || (dblZ1 > (double)2.00)) {
+        if((dblZ1 <= 0.00) || (dblZ1 > 2.00)) {
             result.Status = bError;
             result.Msg = "Gas compressibility at depth of interest should be in the range of [0 - 2].";
             return result;
@@ -268,92 +268,92 @@ public class DrDEMath {
      */
     public static Result BitHydraulics_Hydraulics(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblNozzleSize1_MM = Utils.parseDouble((Inputs.get(4)).F_UserVal);
-        double dblMudWeight_KgM3 = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblFlowRate_m3_s = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblCoefficient = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        double dblPipeDiameter_MM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblNozzleSize2_MM = Utils.parseDouble((Inputs.get(5)).F_UserVal);
-        double dblNozzleSize3_MM = Utils.parseDouble((Inputs.get(6)).F_UserVal);
-        double dblNozzleSize4_MM = Utils.parseDouble((Inputs.get(7)).F_UserVal);
-        double dblNozzleSize5_MM = Utils.parseDouble((Inputs.get(8)).F_UserVal);
-        double dblNozzleSize6_MM = Utils.parseDouble((Inputs.get(9)).F_UserVal);
-        double dblNozzleSize7_MM = Utils.parseDouble((Inputs.get(10)).F_UserVal);
-        double dblNozzleSize8_MM = Utils.parseDouble((Inputs.get(11)).F_UserVal);
-        double dblNozzleSize9_MM = Utils.parseDouble((Inputs.get(12)).F_UserVal);
-        double dblNozzleSize10_MM = Utils.parseDouble((Inputs.get(13)).F_UserVal);
+        double dblNozzleSize1_MM = Utils.parseDouble(Inputs.get(4).F_UserVal);
+        double dblMudWeight_KgM3 = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblFlowRate_m3_s = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblCoefficient = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        double dblPipeDiameter_MM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblNozzleSize2_MM = Utils.parseDouble(Inputs.get(5).F_UserVal);
+        double dblNozzleSize3_MM = Utils.parseDouble(Inputs.get(6).F_UserVal);
+        double dblNozzleSize4_MM = Utils.parseDouble(Inputs.get(7).F_UserVal);
+        double dblNozzleSize5_MM = Utils.parseDouble(Inputs.get(8).F_UserVal);
+        double dblNozzleSize6_MM = Utils.parseDouble(Inputs.get(9).F_UserVal);
+        double dblNozzleSize7_MM = Utils.parseDouble(Inputs.get(10).F_UserVal);
+        double dblNozzleSize8_MM = Utils.parseDouble(Inputs.get(11).F_UserVal);
+        double dblNozzleSize9_MM = Utils.parseDouble(Inputs.get(12).F_UserVal);
+        double dblNozzleSize10_MM = Utils.parseDouble(Inputs.get(13).F_UserVal);
 
         Result result = new Result();
         if((dblMudWeight_KgM3 < 0) || (dblMudWeight_KgM3 > 40)) {
             result.Status = bError;
-            result.Msg = "Mud weight should be in the range of" + GetRangeString(" [", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Mud weight should be in the range of" + GetRangeString(" [", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
         if((dblFlowRate_m3_s < 0) || (dblFlowRate_m3_s > 4000)) {
             result.Status = bError;
-            result.Msg = "Flow rate should be in the range of" + GetRangeString(" [", (double)0.00, (double)4000.00, "] ", "Liquid flow rate for drilling");
+            result.Msg = "Flow rate should be in the range of" + GetRangeString(" [", 0.00, 4000.00, "] ", "Liquid flow rate for drilling");
             return result;
         }
-        if((dblCoefficient <= (double)0.00) || (dblCoefficient > (double)1.5)) {
+        if((dblCoefficient <= 0.00) || (dblCoefficient > 1.5)) {
             result.Status = bError;
-            result.Msg = "Nozzle discharge coefficient should be in the range of" + GetRangeString(" (", (double)0.00, (double)1.50, "] ", "-");
+            result.Msg = "Nozzle discharge coefficient should be in the range of" + GetRangeString(" (", 0.00, 1.50, "] ", "-");
             return result;
         }
-        if((dblPipeDiameter_MM <= (double)0.00) || (dblPipeDiameter_MM > (double)100.00)) {
+        if((dblPipeDiameter_MM <= 0.00) || (dblPipeDiameter_MM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
         // Nozzle 1 must be above 0 while the others may be 0. That keeps the flow area positive,
         // so the pressure-drop division stays finite; the coefficient is likewise excluded at 0.
-        if((dblNozzleSize1_MM <= (double)0.00) || (dblNozzleSize1_MM > (double)100.00)) {
+        if((dblNozzleSize1_MM <= 0.00) || (dblNozzleSize1_MM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Nozzle size 1 should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Nozzle diameter");
+            result.Msg = "Nozzle size 1 should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Nozzle diameter");
             return result;
         }
-        if((dblNozzleSize2_MM < 0) || (dblNozzleSize2_MM > (double)100.00)) {
+        if((dblNozzleSize2_MM < 0) || (dblNozzleSize2_MM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Nozzle size 2 should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Nozzle diameter");
+            result.Msg = "Nozzle size 2 should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Nozzle diameter");
             return result;
         }
-        if((dblNozzleSize3_MM < 0) || (dblNozzleSize3_MM > (double)100.00)) {
+        if((dblNozzleSize3_MM < 0) || (dblNozzleSize3_MM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Nozzle size 3 should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Nozzle diameter");
+            result.Msg = "Nozzle size 3 should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Nozzle diameter");
             return result;
         }
-        if((dblNozzleSize4_MM < 0) || (dblNozzleSize4_MM > (double)100.00)) {
+        if((dblNozzleSize4_MM < 0) || (dblNozzleSize4_MM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Nozzle size 4 should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Nozzle diameter");
+            result.Msg = "Nozzle size 4 should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Nozzle diameter");
             return result;
         }
-        if((dblNozzleSize5_MM < 0) || (dblNozzleSize5_MM > (double)100.00)) {
+        if((dblNozzleSize5_MM < 0) || (dblNozzleSize5_MM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Nozzle size 5 should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Nozzle diameter");
+            result.Msg = "Nozzle size 5 should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Nozzle diameter");
             return result;
         }
-        if((dblNozzleSize6_MM < 0) || (dblNozzleSize6_MM > (double)100.00)) {
+        if((dblNozzleSize6_MM < 0) || (dblNozzleSize6_MM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Nozzle size 6 should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Nozzle diameter");
+            result.Msg = "Nozzle size 6 should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Nozzle diameter");
             return result;
         }
-        if((dblNozzleSize7_MM < 0) || (dblNozzleSize7_MM > (double)100.00)) {
+        if((dblNozzleSize7_MM < 0) || (dblNozzleSize7_MM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Nozzle size 7 should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Nozzle diameter");
+            result.Msg = "Nozzle size 7 should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Nozzle diameter");
             return result;
         }
-        if((dblNozzleSize8_MM < 0) || (dblNozzleSize8_MM > (double)100.00)) {
+        if((dblNozzleSize8_MM < 0) || (dblNozzleSize8_MM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Nozzle size 8 should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Nozzle diameter");
+            result.Msg = "Nozzle size 8 should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Nozzle diameter");
             return result;
         }
-        if((dblNozzleSize9_MM < 0) || (dblNozzleSize9_MM > (double)100.00)) {
+        if((dblNozzleSize9_MM < 0) || (dblNozzleSize9_MM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Nozzle size 9 should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Nozzle diameter");
+            result.Msg = "Nozzle size 9 should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Nozzle diameter");
             return result;
         }
-        if((dblNozzleSize10_MM < 0) || (dblNozzleSize10_MM > (double)100.00)) {
+        if((dblNozzleSize10_MM < 0) || (dblNozzleSize10_MM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Nozzle size 10 should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Nozzle diameter");
+            result.Msg = "Nozzle size 10 should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Nozzle diameter");
             return result;
         }
 
@@ -363,18 +363,18 @@ public class DrDEMath {
                         + Math.pow(dblNozzleSize9_MM, 2.0) + Math.pow(dblNozzleSize10_MM, 2.0)) * 0.000767;
         // MW 10, Q 400, C 0.95 and TFA 0.1534 give 8.311e-5 × 10 × 160000 / (0.9025 × 0.02353) ≈
         // 6261.
-        double dblDeltaP_SI = (double)8.311E-5 * dblMudWeight_KgM3 * Math.pow(dblFlowRate_m3_s, 2.0) / (Math.pow(dblCoefficient, 2.0) * Math.pow(dblTFA_SI, 2.0));
+        double dblDeltaP_SI = 8.311E-5 * dblMudWeight_KgM3 * Math.pow(dblFlowRate_m3_s, 2.0) / (Math.pow(dblCoefficient, 2.0) * Math.pow(dblTFA_SI, 2.0));
         // Mud weight 0 gives an impact force of 0. Flow 0 zeroes every output after the flow area.
-        double dblImpactForce_SI = dblCoefficient * (double)0.01823 * dblFlowRate_m3_s * Math.sqrt(dblMudWeight_KgM3 * dblDeltaP_SI);
+        double dblImpactForce_SI = dblCoefficient * 0.01823 * dblFlowRate_m3_s * Math.sqrt(dblMudWeight_KgM3 * dblDeltaP_SI);
         // With the numbers above this is 400 × 6261 / 1714 ≈ 1461.
-        double dblBHHP_SI = dblFlowRate_m3_s * dblDeltaP_SI / (double)1714.00;
+        double dblBHHP_SI = dblFlowRate_m3_s * dblDeltaP_SI / 1714.00;
         // Divides by the area of a circle with the index-0 diameter, which must be above 0.
-        double dblHHPPerArea_SI = (double)4.00 * dblBHHP_SI / (Math.pow(dblPipeDiameter_MM, 2.0) * 3.141592653589793);
+        double dblHHPPerArea_SI = 4.00 * dblBHHP_SI / (Math.pow(dblPipeDiameter_MM, 2.0) * Math.PI);
         result.Status = true;
         result.Msg = "";
         Outputs.get(0).F_UserVal = String.valueOf(dblTFA_SI);
         // This is flow / (3.117 × TFA): 400 / (3.117 × 0.1534) ≈ 836.6.
-        Outputs.get(1).F_UserVal = String.valueOf(dblFlowRate_m3_s / ((double)3.117 * dblTFA_SI));
+        Outputs.get(1).F_UserVal = String.valueOf(dblFlowRate_m3_s / (3.117 * dblTFA_SI));
         Outputs.get(2).F_UserVal = String.valueOf(dblDeltaP_SI);
         Outputs.get(3).F_UserVal = String.valueOf(dblImpactForce_SI);
         Outputs.get(4).F_UserVal = String.valueOf(dblBHHP_SI);
@@ -388,19 +388,19 @@ public class DrDEMath {
      */
     public static Result Centralizer_GivenStandoff(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblHoleID_CM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblCasingOD_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblStandoff = Utils.parseDouble((Inputs.get(2)).F_UserVal);
+        double dblHoleID_CM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblCasingOD_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblStandoff = Utils.parseDouble(Inputs.get(2).F_UserVal);
 
         Result result = new Result();
-        if((dblHoleID_CM <= (double)0.00) || (dblHoleID_CM > (double)100.00)) {
+        if((dblHoleID_CM <= 0.00) || (dblHoleID_CM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblCasingOD_CM <= (double)0.00) || (dblCasingOD_CM > (double)100.00)) {
+        if((dblCasingOD_CM <= 0.00) || (dblCasingOD_CM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Casing OD should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Casing OD should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
         if((dblStandoff < 0) || (dblStandoff > 100)) {
@@ -416,8 +416,8 @@ public class DrDEMath {
         }
         // Hole 10, casing 8 and standoff 50 give shift 2 × 50 / 200 = 0.5 and offset 1 - 0.5 =
         // 0.5. Standoff 100 gives shift 1 and offset 0; standoff 0 gives shift 0 and offset 1.
-        double dblCasingShift_CM = (dblHoleID_CM - dblCasingOD_CM) * dblStandoff / (double)200.00;
-        double dblOffset_CM = (dblHoleID_CM - dblCasingOD_CM) * (double)0.50 - dblCasingShift_CM;
+        double dblCasingShift_CM = (dblHoleID_CM - dblCasingOD_CM) * dblStandoff / 200.00;
+        double dblOffset_CM = (dblHoleID_CM - dblCasingOD_CM) * 0.50 - dblCasingShift_CM;
         result.Status = true;
         result.Msg = "";
         Outputs.get(0).F_UserVal = String.valueOf(dblCasingShift_CM);
@@ -432,64 +432,64 @@ public class DrDEMath {
      */
     public static Result HoleClean_SlipVelocity(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblHoleID_CM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblDrillODID_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblMud_ssg = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblPV_cP = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        double dblYP_Pa = Utils.parseDouble((Inputs.get(4)).F_UserVal);
-        double dblDrillingRate_m3_s = Utils.parseDouble((Inputs.get(5)).F_UserVal);
-        double dblROP_m_s = Utils.parseDouble((Inputs.get(6)).F_UserVal);
-        double dblCuttingDen_ssg = Utils.parseDouble((Inputs.get(7)).F_UserVal);
-        double dblCuttingDia_cm = Utils.parseDouble((Inputs.get(8)).F_UserVal);
+        double dblHoleID_CM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblDrillODID_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblMud_ssg = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblPV_cP = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        double dblYP_Pa = Utils.parseDouble(Inputs.get(4).F_UserVal);
+        double dblDrillingRate_m3_s = Utils.parseDouble(Inputs.get(5).F_UserVal);
+        double dblROP_m_s = Utils.parseDouble(Inputs.get(6).F_UserVal);
+        double dblCuttingDen_ssg = Utils.parseDouble(Inputs.get(7).F_UserVal);
+        double dblCuttingDia_cm = Utils.parseDouble(Inputs.get(8).F_UserVal);
 
         Result result = new Result();
-        if((dblHoleID_CM <= (double)0.00) || (dblHoleID_CM > (double)100)) {
+        if((dblHoleID_CM <= 0.00) || (dblHoleID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblDrillODID_CM <= (double)0.00) || (dblDrillODID_CM > (double)100)) {
+        if((dblDrillODID_CM <= 0.00) || (dblDrillODID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblMud_ssg <= (double)0.00) || (dblMud_ssg > (double)40)) {
+        if((dblMud_ssg <= 0.00) || (dblMud_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Mud weight should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Mud weight should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblPV_cP <= (double)0.00) || (dblPV_cP > (double)200)) {
+        if((dblPV_cP <= 0.00) || (dblPV_cP > 200)) {
             result.Status = bError;
-            result.Msg = "Plastic viscosity should be in the range of" + GetRangeString(" (", (double)0.00, (double)200.00, "] ", "Viscosity");
+            result.Msg = "Plastic viscosity should be in the range of" + GetRangeString(" (", 0.00, 200.00, "] ", "Viscosity");
             return result;
         }
-        if((dblYP_Pa < 0) || (dblYP_Pa > (double)200.00)) {
+        if((dblYP_Pa < 0) || (dblYP_Pa > 200.00)) {
             result.Status = bError;
-            result.Msg = "Yield point should be in the range of" + GetRangeString(" (", (double)0.00, (double)200.00, "] ", "Yield point");
+            result.Msg = "Yield point should be in the range of" + GetRangeString(" (", 0.00, 200.00, "] ", "Yield point");
             return result;
         }
         // Flow rate must be above 0 here because the annular velocity it produces divides the
         // percentage below.
-        if((dblDrillingRate_m3_s <= (double)0.00) || (dblDrillingRate_m3_s > (double)4000)) {
+        if((dblDrillingRate_m3_s <= 0.00) || (dblDrillingRate_m3_s > 4000)) {
             result.Status = bError;
-            result.Msg = "Flow rate should be in the range of" + GetRangeString(" (", (double)0.00, (double)4000.00, "] ", "Liquid flow rate for drilling");
+            result.Msg = "Flow rate should be in the range of" + GetRangeString(" (", 0.00, 4000.00, "] ", "Liquid flow rate for drilling");
             return result;
         }
-        if((dblROP_m_s < 0) || (dblROP_m_s > (double)5000)) {
+        if((dblROP_m_s < 0) || (dblROP_m_s > 5000)) {
             result.Status = bError;
-            result.Msg = "Rate of penetration should be in the range of" + GetRangeString(" [", (double)0.00, (double)5000.00, "] ", "ROP");
+            result.Msg = "Rate of penetration should be in the range of" + GetRangeString(" [", 0.00, 5000.00, "] ", "ROP");
             return result;
         }
         // Cuttings density must exceed 8.6 on its own, besides exceeding the mud weight further
         // down.
-        if((dblCuttingDen_ssg <= (double)8.6) || (dblCuttingDen_ssg > (double)100)) {
+        if((dblCuttingDen_ssg <= 8.6) || (dblCuttingDen_ssg > 100)) {
             result.Status = bError;
-            result.Msg = "Cuttings density should be in the range of" + GetRangeString(" (", (double)8.60, (double)100.00, "] ", "Mud weight");
+            result.Msg = "Cuttings density should be in the range of" + GetRangeString(" (", 8.60, 100.00, "] ", "Mud weight");
             return result;
         }
-        if((dblCuttingDia_cm <= (double)0.00) || (dblCuttingDia_cm >= (double)5.00)) {
+        if((dblCuttingDia_cm <= 0.00) || (dblCuttingDia_cm >= 5.00)) {
             result.Status = bError;
-            result.Msg = "Cuttings diameter should be in the range of" + GetRangeString(" (", (double)0.00, (double)5.00, ") ", "Pipe diameter");
+            result.Msg = "Cuttings diameter should be in the range of" + GetRangeString(" (", 0.00, 5.00, ") ", "Pipe diameter");
             return result;
         }
         // Cuttings must be heavier than mud so the gravity term is positive and the square root of
@@ -509,30 +509,30 @@ public class DrDEMath {
         double dblCutGravity = (dblCuttingDen_ssg - dblMud_ssg) / dblMud_ssg;
         // Hole 10, pipe 6 and flow 400 give 400 / 2.448 / 64 ≈ 2.553. The second output reports
         // this times 60.
-        double dblAV_m_s = dblDrillingRate_m3_s / (double)2.448 / (Math.pow(dblHoleID_CM, 2.0) - Math.pow(dblDrillODID_CM, 2.0));
-        double dblCuttingSlipLaminar_m_s = Math.sqrt(dblCuttingDia_cm * dblCutGravity) * (double)1.44111;
-        double dblReyLam = (double)928.00 * dblMud_ssg * dblCuttingSlipLaminar_m_s * dblCuttingDia_cm / dblPV_cP;
+        double dblAV_m_s = dblDrillingRate_m3_s / 2.448 / (Math.pow(dblHoleID_CM, 2.0) - Math.pow(dblDrillODID_CM, 2.0));
+        double dblCuttingSlipLaminar_m_s = Math.sqrt(dblCuttingDia_cm * dblCutGravity) * 1.44111;
+        double dblReyLam = 928.00 * dblMud_ssg * dblCuttingSlipLaminar_m_s * dblCuttingDia_cm / dblPV_cP;
         double dblCuttingSlip_m_s;
         // At a Reynolds number of 100 or more the first estimate is kept; below 100 a second
         // formula replaces it. Both branches carry a factor of 60, which the percentage below
         // divides back out before comparing with the annular velocity.
-        if(dblReyLam >= (double)100.00) {
-            dblCuttingSlip_m_s = dblCuttingSlipLaminar_m_s * (double)60.00;
+        if(dblReyLam >= 100.00) {
+            dblCuttingSlip_m_s = dblCuttingSlipLaminar_m_s * 60.00;
         } else {
             double dblCd = (dblPV_cP / dblMud_ssg / dblCuttingDia_cm);
-            dblCuttingSlip_m_s = ((Math.sqrt(dblCuttingDia_cm * (double)36800.00 / dblCd / dblCd * dblCutGravity + 1) - (double)1.00) * (double)60.00 * (double)0.0075 * dblCd);
+            dblCuttingSlip_m_s = ((Math.sqrt(dblCuttingDia_cm * 36800.00 / dblCd / dblCd * dblCutGravity + 1) - 1.00) * 60.00 * 0.0075 * dblCd);
         }
         // This is the share of annular velocity left after slip, and it is negative when slip
         // exceeds it. AV 1 with slip 30 (30 / 60 = 0.5) gives 50 %.
-        double dblHCC2_per = (dblAV_m_s - dblCuttingSlip_m_s / (double)60.00) / dblAV_m_s * (double)100.00;
-        double dblCuttingsGenerated_Gmm = dblROP_m_s * (double)0.00068 * Math.pow(dblHoleID_CM, 2.0);
+        double dblHCC2_per = (dblAV_m_s - dblCuttingSlip_m_s / 60.00) / dblAV_m_s * 100.00;
+        double dblCuttingsGenerated_Gmm = dblROP_m_s * 0.00068 * Math.pow(dblHoleID_CM, 2.0);
         // ROP 0 is accepted and yields no cuttings and 0 %.
-        double dblCuttingsInHole_per = dblCuttingsGenerated_Gmm / (dblCuttingsGenerated_Gmm + dblDrillingRate_m3_s * dblHCC2_per) * (double)100.00;
+        double dblCuttingsInHole_per = dblCuttingsGenerated_Gmm / (dblCuttingsGenerated_Gmm + dblDrillingRate_m3_s * dblHCC2_per) * 100.00;
 
         result.Status = true;
         result.Msg = "";
         Outputs.get(0).F_UserVal = String.valueOf(dblCuttingsGenerated_Gmm);
-        Outputs.get(1).F_UserVal = String.valueOf(dblAV_m_s * (double)60.00);
+        Outputs.get(1).F_UserVal = String.valueOf(dblAV_m_s * 60.00);
         Outputs.get(2).F_UserVal = String.valueOf(dblCuttingSlip_m_s);
         Outputs.get(3).F_UserVal = String.valueOf(dblHCC2_per);
         Outputs.get(4).F_UserVal = String.valueOf(dblCuttingsInHole_per);
@@ -545,41 +545,41 @@ public class DrDEMath {
      */
     public static Result HoleClean_CarryCapacityIdx(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblHoleID_CM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblDrillODID_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblMud_ssg = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblPV_cP = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        double dblYP_Pa = Utils.parseDouble((Inputs.get(4)).F_UserVal);
-        double dblFlowRate_m3_s = Utils.parseDouble((Inputs.get(5)).F_UserVal);
+        double dblHoleID_CM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblDrillODID_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblMud_ssg = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblPV_cP = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        double dblYP_Pa = Utils.parseDouble(Inputs.get(4).F_UserVal);
+        double dblFlowRate_m3_s = Utils.parseDouble(Inputs.get(5).F_UserVal);
         Result result = new Result();
-        if((dblFlowRate_m3_s < 0) || (dblFlowRate_m3_s > (double)4000)) {
+        if((dblFlowRate_m3_s < 0) || (dblFlowRate_m3_s > 4000)) {
             result.Status = bError;
-            result.Msg = "Flow rate should be in the range of" + GetRangeString(" [", (double)0.00, (double)4000.00, "] ", "Liquid flow rate for drilling");
+            result.Msg = "Flow rate should be in the range of" + GetRangeString(" [", 0.00, 4000.00, "] ", "Liquid flow rate for drilling");
             return result;
         }
-        if((dblHoleID_CM <= (double)0.00) || (dblHoleID_CM > (double)100.00)) {
+        if((dblHoleID_CM <= 0.00) || (dblHoleID_CM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, ") ", "Pipe diameter");
+            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", 0.00, 100.00, ") ", "Pipe diameter");
             return result;
         }
-        if((dblDrillODID_CM <= (double)0.00) || (dblDrillODID_CM > (double)100.00)) {
+        if((dblDrillODID_CM <= 0.00) || (dblDrillODID_CM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, ") ", "Pipe diameter");
+            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", 0.00, 100.00, ") ", "Pipe diameter");
             return result;
         }
-        if((dblMud_ssg <= (double)0.00) || (dblMud_ssg >= (double)40)) {
+        if((dblMud_ssg <= 0.00) || (dblMud_ssg >= 40)) {
             result.Status = bError;
-            result.Msg = "Mud Weight should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, ") ", "Mud weight");
+            result.Msg = "Mud Weight should be in the range of" + GetRangeString(" (", 0.00, 40.00, ") ", "Mud weight");
             return result;
         }
-        if((dblPV_cP <= (double)0.00) || (dblPV_cP >= (double)200)) {
+        if((dblPV_cP <= 0.00) || (dblPV_cP >= 200)) {
             result.Status = bError;
-            result.Msg = "Plastic viscosity should be in the range of" + GetRangeString(" (", (double)0.00, (double)200.00, ") ", "Viscosity");
+            result.Msg = "Plastic viscosity should be in the range of" + GetRangeString(" (", 0.00, 200.00, ") ", "Viscosity");
             return result;
         }
-        if((dblYP_Pa < 0) || (dblYP_Pa >= (double)200)) {
+        if((dblYP_Pa < 0) || (dblYP_Pa >= 200)) {
             result.Status = bError;
-            result.Msg = "Yield point should be in the range of" + GetRangeString(" [", (double)0.00, (double)200.00, ") ", "Yield point");
+            result.Msg = "Yield point should be in the range of" + GetRangeString(" [", 0.00, 200.00, ") ", "Yield point");
             return result;
         }
         if(dblHoleID_CM <= dblDrillODID_CM) {
@@ -623,27 +623,27 @@ public class DrDEMath {
      */
     public static Result Hydraulics_ECD(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblLoss_Bar = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblD_M = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblMud_ssg = Utils.parseDouble((Inputs.get(2)).F_UserVal);
+        double dblLoss_Bar = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblD_M = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblMud_ssg = Utils.parseDouble(Inputs.get(2).F_UserVal);
 
         Result result = new Result();
-        if((dblLoss_Bar < 0) || (dblLoss_Bar > (double)10000.00)) {
+        if((dblLoss_Bar < 0) || (dblLoss_Bar > 10000.00)) {
             result.Status = bError;
-            result.Msg = "Annular pressure loss should be in the range of" + GetRangeString(" [", (double)0.00, (double)10000.00, "] ", "Pressure");
+            result.Msg = "Annular pressure loss should be in the range of" + GetRangeString(" [", 0.00, 10000.00, "] ", "Pressure");
             return result;
         }
-        if((dblD_M <= (double)0.00) || (dblD_M > (double)100000.00)) {
+        if((dblD_M <= 0.00) || (dblD_M > 100000.00)) {
             result.Status = bError;
-            result.Msg = "True vertical depth should be in the range of" + GetRangeString(" (", (double)0.00, (double)100000.00, "] ", "Length");
+            result.Msg = "True vertical depth should be in the range of" + GetRangeString(" (", 0.00, 100000.00, "] ", "Length");
             return result;
         }
-        if((dblMud_ssg < 0) || (dblMud_ssg > (double)40)) {
+        if((dblMud_ssg < 0) || (dblMud_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Mud weight should be in the range of" + GetRangeString(" [", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Mud weight should be in the range of" + GetRangeString(" [", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        double dblHMD_SI = (double)0.052 * dblD_M;
+        double dblHMD_SI = 0.052 * dblD_M;
         // Loss 200, TVD 3000 and MW 10 give 200 / 156 ≈ 1.282, so ECD ≈ 11.28.
         double dblECD_SI = dblMud_ssg + (dblLoss_Bar / dblHMD_SI);
         result.Status = true;
@@ -659,20 +659,20 @@ public class DrDEMath {
      */
     public static Result Hydraulics_HydPressMud(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblTVD_M = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblMud_ssg = Utils.parseDouble((Inputs.get(1)).F_UserVal);
+        double dblTVD_M = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblMud_ssg = Utils.parseDouble(Inputs.get(1).F_UserVal);
         Result result = new Result();
-        if((dblTVD_M < 0) || (dblTVD_M > (double)100000.00)) {
+        if((dblTVD_M < 0) || (dblTVD_M > 100000.00)) {
             result.Status = bError;
-            result.Msg = "True vertical depth should be in the range of" + GetRangeString(" [", (double)0.00, (double)100000.00, "] ", "Length");
+            result.Msg = "True vertical depth should be in the range of" + GetRangeString(" [", 0.00, 100000.00, "] ", "Length");
             return result;
         }
-        if((dblMud_ssg < 0) || (dblMud_ssg > (double)40)) {
+        if((dblMud_ssg < 0) || (dblMud_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Mud weight should be in the range of" + GetRangeString(" [", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Mud weight should be in the range of" + GetRangeString(" [", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        double dblHPMud_bar = (double)0.052 * dblMud_ssg * dblTVD_M;
+        double dblHPMud_bar = 0.052 * dblMud_ssg * dblTVD_M;
         result.Status = true;
         result.Msg = "";
         Outputs.get(0).F_UserVal = String.valueOf(dblHPMud_bar);
@@ -685,43 +685,43 @@ public class DrDEMath {
      */
     public static Result Hydraulics_PDBPAnnulus(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblHoleID_CM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblDrillODID_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblL_M = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblMud_ssg = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        double dblPV_cP = Utils.parseDouble((Inputs.get(4)).F_UserVal);
-        double dblYP_Pa = Utils.parseDouble((Inputs.get(5)).F_UserVal);
-        double dblDrillingRate_m3_s = Utils.parseDouble((Inputs.get(6)).F_UserVal);
+        double dblHoleID_CM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblDrillODID_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblL_M = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblMud_ssg = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        double dblPV_cP = Utils.parseDouble(Inputs.get(4).F_UserVal);
+        double dblYP_Pa = Utils.parseDouble(Inputs.get(5).F_UserVal);
+        double dblDrillingRate_m3_s = Utils.parseDouble(Inputs.get(6).F_UserVal);
 
         Result result = new Result();
-        if((dblHoleID_CM <= (double)0.00) || (dblHoleID_CM > (double)100)) {
+        if((dblHoleID_CM <= 0.00) || (dblHoleID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblDrillODID_CM <= (double)0.00) || (dblDrillODID_CM > (double)100)) {
+        if((dblDrillODID_CM <= 0.00) || (dblDrillODID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblL_M < 0) || (dblL_M > (double)100000)) {
+        if((dblL_M < 0) || (dblL_M > 100000)) {
             result.Status = bError;
-            result.Msg = "Pipe length should be in the range of" + GetRangeString(" [", (double)0.00, (double)100000.00, "] ", "Length");
+            result.Msg = "Pipe length should be in the range of" + GetRangeString(" [", 0.00, 100000.00, "] ", "Length");
             return result;
         }
-        if((dblMud_ssg <= (double)0.00) || (dblMud_ssg > (double)40)) {
+        if((dblMud_ssg <= 0.00) || (dblMud_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Mud weight should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Mud weight should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblPV_cP <= (double)0.00) || (dblPV_cP > (double)200)) {
+        if((dblPV_cP <= 0.00) || (dblPV_cP > 200)) {
             result.Status = bError;
-            result.Msg = "Plastic viscosity should be in the range of" + GetRangeString(" (", (double)0.00, (double)200.00, "] ", "Viscosity");
+            result.Msg = "Plastic viscosity should be in the range of" + GetRangeString(" (", 0.00, 200.00, "] ", "Viscosity");
             return result;
         }
-        if((dblYP_Pa < 0) || (dblYP_Pa > (double)200)) {
+        if((dblYP_Pa < 0) || (dblYP_Pa > 200)) {
             result.Status = bError;
-            result.Msg = "Yield point should be in the range of" + GetRangeString(" [", (double)0.00, (double)200.00, "] ", "Yield point");
+            result.Msg = "Yield point should be in the range of" + GetRangeString(" [", 0.00, 200.00, "] ", "Yield point");
             return result;
         }
         // Hole > pipe keeps Dh² - Dp² positive for the square root in ID_Vol. It runs before the
@@ -731,9 +731,9 @@ public class DrDEMath {
             result.Msg = "Hole ID should be greater than pipe OD.";
             return result;
         }
-        if((dblDrillingRate_m3_s < 0) || (dblDrillingRate_m3_s > (double)4000)) {
+        if((dblDrillingRate_m3_s < 0) || (dblDrillingRate_m3_s > 4000)) {
             result.Status = bError;
-            result.Msg = "Flow rate should be in the range of" + GetRangeString(" [", (double)0.00, (double)4000.00, "] ", "Liquid flow rate for drilling");
+            result.Msg = "Flow rate should be in the range of" + GetRangeString(" [", 0.00, 4000.00, "] ", "Liquid flow rate for drilling");
             return result;
         }
         SectionElementType SectionElement;
@@ -815,44 +815,44 @@ public class DrDEMath {
      */
     public static Result Hydraulics_PDPLAnnulus(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblHoleID_CM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblDrillODID_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblL_M = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblMud_ssg = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        double dblMud_n = Utils.parseDouble((Inputs.get(4)).F_UserVal);
-        double dblMud_K_ApiSi = Utils.parseDouble((Inputs.get(5)).F_UserVal);
-        double dblDrillingRate_m3_s = Utils.parseDouble((Inputs.get(6)).F_UserVal);
+        double dblHoleID_CM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblDrillODID_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblL_M = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblMud_ssg = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        double dblMud_n = Utils.parseDouble(Inputs.get(4).F_UserVal);
+        double dblMud_K_ApiSi = Utils.parseDouble(Inputs.get(5).F_UserVal);
+        double dblDrillingRate_m3_s = Utils.parseDouble(Inputs.get(6).F_UserVal);
 
         Result result = new Result();
-        if((dblHoleID_CM <= (double)0.00) || (dblHoleID_CM > (double)100.00)) {
+        if((dblHoleID_CM <= 0.00) || (dblHoleID_CM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblDrillODID_CM <= (double)0.00) || (dblDrillODID_CM > (double)100.00)) {
+        if((dblDrillODID_CM <= 0.00) || (dblDrillODID_CM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
         if((dblL_M < 0) || (dblL_M > 2000000)) {
             result.Status = bError;
-            result.Msg = "Pipe length should be in the range of" + GetRangeString(" [", (double)0.00, (double)2000000.00, "] ", "Length");
+            result.Msg = "Pipe length should be in the range of" + GetRangeString(" [", 0.00, 2000000.00, "] ", "Length");
             return result;
         }
-        if((dblMud_ssg <= (double)0.00) || (dblMud_ssg > (double)40.00)) {
+        if((dblMud_ssg <= 0.00) || (dblMud_ssg > 40.00)) {
             result.Status = bError;
-            result.Msg = "Mud weight should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Mud weight should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblMud_n <= (double)0.00) || (dblMud_n > (double)1.00)) {
+        if((dblMud_n <= 0.00) || (dblMud_n > 1.00)) {
             result.Status = bError;
-            result.Msg = "n should be in the range of" + GetRangeString(" (", (double)0.00, (double)1.00, "] ", "-");
+            result.Msg = "n should be in the range of" + GetRangeString(" (", 0.00, 1.00, "] ", "-");
             return result;
         }
         // k at exactly 0.01 is rejected, while n at exactly 1 is accepted.
-        if((dblMud_K_ApiSi <= (double)0.01) || (dblMud_K_ApiSi > (double)100.00)) {
+        if((dblMud_K_ApiSi <= 0.01) || (dblMud_K_ApiSi > 100.00)) {
             result.Status = bError;
-            result.Msg = "k should be in the range of" + GetRangeString(" (", (double)0.01, (double)100.00, "] ", "Consistency");
+            result.Msg = "k should be in the range of" + GetRangeString(" (", 0.01, 100.00, "] ", "Consistency");
             return result;
         }
         if(dblHoleID_CM <= dblDrillODID_CM) {
@@ -860,9 +860,9 @@ public class DrDEMath {
             result.Msg = "Hole ID should be greater than pipe OD.";
             return result;
         }
-        if((dblDrillingRate_m3_s < 0) || (dblDrillingRate_m3_s > (double)4000)) {
+        if((dblDrillingRate_m3_s < 0) || (dblDrillingRate_m3_s > 4000)) {
             result.Status = bError;
-            result.Msg = "Flow rate should be in the range of" + GetRangeString(" [", (double)0.00, (double)4000.00, "] ", "Liquid flow rate for drilling");
+            result.Msg = "Flow rate should be in the range of" + GetRangeString(" [", 0.00, 4000.00, "] ", "Liquid flow rate for drilling");
             return result;
         }
         SectionElementType SectionElement;
@@ -934,26 +934,26 @@ public class DrDEMath {
      */
     public static Result MudAdditive_OilWaterDen(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblOilPercent = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblOilDen_ssg = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblWaterDen_ssg = Utils.parseDouble((Inputs.get(2)).F_UserVal);
+        double dblOilPercent = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblOilDen_ssg = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblWaterDen_ssg = Utils.parseDouble(Inputs.get(2).F_UserVal);
         Result result = new Result();
-        if((dblOilPercent < (double)0.00) || (dblOilPercent > (double)100.0)) {
+        if((dblOilPercent < 0.00) || (dblOilPercent > 100.0)) {
             result.Status = bError;
             result.Msg = "Percentage of oil in liquid phase should be in the range of [0-100] (%).";
             return result;
         }
-        if((dblOilDen_ssg <= (double)0.00) || (dblOilDen_ssg > (double)40)) {
+        if((dblOilDen_ssg <= 0.00) || (dblOilDen_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Oil density  should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Oil density  should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblWaterDen_ssg <= (double)0.00) || (dblWaterDen_ssg > (double)40)) {
+        if((dblWaterDen_ssg <= 0.00) || (dblWaterDen_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Water density  should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Water density  should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        double dblMudDen_ssg = dblOilDen_ssg * (dblOilPercent / (double)100.00) + ((double)1.00 - dblOilPercent / (double)100.00) * dblWaterDen_ssg;
+        double dblMudDen_ssg = dblOilDen_ssg * (dblOilPercent / 100.00) + (1.00 - dblOilPercent / 100.00) * dblWaterDen_ssg;
         result.Status = true;
         result.Msg = "";
         Outputs.get(0).F_UserVal = String.valueOf(dblMudDen_ssg);
@@ -963,29 +963,29 @@ public class DrDEMath {
 
     public static Result MudAdditive_FinalDenVol(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblV1_L = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblR1_ssg = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblV2_L = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblR2_ssg = Utils.parseDouble((Inputs.get(3)).F_UserVal);
+        double dblV1_L = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblR1_ssg = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblV2_L = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblR2_ssg = Utils.parseDouble(Inputs.get(3).F_UserVal);
         Result result = new Result();
-        if((dblV1_L <= (double)0.00) || (dblV1_L > (double)100000.00)) {
+        if((dblV1_L <= 0.00) || (dblV1_L > 100000.00)) {
             result.Status = bError;
-            result.Msg = "Volume of fluid 1 should be in the range of" + GetRangeString(" (", (double)0.00, (double)100000.00, "] ", "Fluid volume");
+            result.Msg = "Volume of fluid 1 should be in the range of" + GetRangeString(" (", 0.00, 100000.00, "] ", "Fluid volume");
             return result;
         }
-        if((dblR1_ssg <= (double)0.00) || (dblR1_ssg > (double)40)) {
+        if((dblR1_ssg <= 0.00) || (dblR1_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Density of fulid 1 should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Density of fulid 1 should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblV2_L <= (double)0.00) || (dblV2_L > (double)100000)) {
+        if((dblV2_L <= 0.00) || (dblV2_L > 100000)) {
             result.Status = bError;
-            result.Msg = "Volume of fluid 2 should be in the range of" + GetRangeString(" (", (double)0.00, (double)100000.00, "] ", "Fluid volume");
+            result.Msg = "Volume of fluid 2 should be in the range of" + GetRangeString(" (", 0.00, 100000.00, "] ", "Fluid volume");
             return result;
         }
-        if((dblR2_ssg <= (double)0.00) || (dblR2_ssg > (double)40)) {
+        if((dblR2_ssg <= 0.00) || (dblR2_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Density of fluid 2 should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Density of fluid 2 should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
         double dblVf_L = dblV1_L + dblV2_L;
@@ -1006,30 +1006,30 @@ public class DrDEMath {
      */
     public static Result MudAdditive_Sacks(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblInitV_Bl = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblInitR_ssg = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblFinalR_ssg = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblAdditiveR_ssg = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        String strAdditiveName = (Inputs.get(4)).F_UserVal;
+        double dblInitV_Bl = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblInitR_ssg = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblFinalR_ssg = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblAdditiveR_ssg = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        String strAdditiveName = Inputs.get(4).F_UserVal;
         Result result = new Result();
-        if((dblInitV_Bl <= (double)0.00) || (dblInitV_Bl > (double)100000.00)) {
+        if((dblInitV_Bl <= 0.00) || (dblInitV_Bl > 100000.00)) {
             result.Status = bError;
-            result.Msg = "Original mud volume should be in the range of" + GetRangeString(" (", (double)0.00, (double)100000.00, "] ", "Fluid volume");
+            result.Msg = "Original mud volume should be in the range of" + GetRangeString(" (", 0.00, 100000.00, "] ", "Fluid volume");
             return result;
         }
-        if((dblInitR_ssg <= (double)0.00) || (dblInitR_ssg > (double)40)) {
+        if((dblInitR_ssg <= 0.00) || (dblInitR_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Original mud density should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Original mud density should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblFinalR_ssg <= (double)0.00) || (dblFinalR_ssg > (double)40)) {
+        if((dblFinalR_ssg <= 0.00) || (dblFinalR_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Final mud density should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Final mud density should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblAdditiveR_ssg <= (double)0.00) || (dblAdditiveR_ssg > (double)40)) {
+        if((dblAdditiveR_ssg <= 0.00) || (dblAdditiveR_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Additive density should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Additive density should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
         if(dblAdditiveR_ssg <= dblFinalR_ssg) {
@@ -1047,7 +1047,7 @@ public class DrDEMath {
         double dblDeltaR2 = dblAdditiveR_ssg - dblFinalR_ssg;
         // Original 100 at 10, final 12 and additive 35 give ΔR1 = 2 and ΔR2 = 23. The first output
         // is 42 × 35 × 2 / 2300 × 100 ≈ 127.83 and the second is 2 / 23 × 100 ≈ 8.70.
-        double dblAdmiltiveConsumed_GrmvM3 = (double)42.00 * dblAdditiveR_ssg * dblDeltaR1 / ((double)100.00 * dblDeltaR2) * dblInitV_Bl;
+        double dblAdmiltiveConsumed_GrmvM3 = 42.00 * dblAdditiveR_ssg * dblDeltaR1 / (100.00 * dblDeltaR2) * dblInitV_Bl;
 
         double dblAdmiltiveConsumed_Sacks = dblDeltaR1 / dblDeltaR2 * dblInitV_Bl;
 
@@ -1064,34 +1064,34 @@ public class DrDEMath {
      */
     public static Result MudAdditive_MudDensity(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblInitR_ssg = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblFinalR_ssg = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblFinalV_Bl = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblAdditiveR_ssg = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        double dblWTPerWater_ppg = Utils.parseDouble((Inputs.get(4)).F_UserVal);
+        double dblInitR_ssg = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblFinalR_ssg = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblFinalV_Bl = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblAdditiveR_ssg = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        double dblWTPerWater_ppg = Utils.parseDouble(Inputs.get(4).F_UserVal);
 
         Result result = new Result();
-        if((dblInitR_ssg <= (double)0.00) || (dblInitR_ssg > (double)40)) {
+        if((dblInitR_ssg <= 0.00) || (dblInitR_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Original mud density should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Original mud density should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblFinalR_ssg <= (double)0) || (dblFinalR_ssg > (double)40)) {
+        if((dblFinalR_ssg <= 0) || (dblFinalR_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Final mud density should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Final mud density should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblFinalV_Bl <= (double)0) || (dblFinalV_Bl > (double)100000)) {
+        if((dblFinalV_Bl <= 0) || (dblFinalV_Bl > 100000)) {
             result.Status = bError;
-            result.Msg = "Final fixed volume should be in the range of" + GetRangeString(" (", (double)0.00, (double)100000.00, "] ", "Fluid volume");
+            result.Msg = "Final fixed volume should be in the range of" + GetRangeString(" (", 0.00, 100000.00, "] ", "Fluid volume");
             return result;
         }
-        if((dblAdditiveR_ssg <= (double)0) || (dblAdditiveR_ssg > (double)40)) {
+        if((dblAdditiveR_ssg <= 0) || (dblAdditiveR_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Additive density should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Additive density should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if(dblWTPerWater_ppg <= (double)0) {
+        if(dblWTPerWater_ppg <= 0) {
             result.Status = bError;
             result.Msg = "Additive weight per gallon water should be greater than 0.";
             return result;
@@ -1113,11 +1113,11 @@ public class DrDEMath {
         }
         // Final volume 100, original 10, final 12, additive 35 and weight 20 give (28.33 × 35 - 12
         // × 55) / (28.33 × 35 - 10 × 55) = 331.55 / 441.55 ≈ 0.7509, so ≈ 75.09.
-        double dblNewMudVolume_BL = dblFinalV_Bl * ((((double)8.33 + dblWTPerWater_ppg) * dblAdditiveR_ssg - dblFinalR_ssg * (dblWTPerWater_ppg + dblAdditiveR_ssg)) / (((double)8.33 + dblWTPerWater_ppg) * dblAdditiveR_ssg - dblInitR_ssg * (dblWTPerWater_ppg + dblAdditiveR_ssg)));
+        double dblNewMudVolume_BL = dblFinalV_Bl * (((8.33 + dblWTPerWater_ppg) * dblAdditiveR_ssg - dblFinalR_ssg * (dblWTPerWater_ppg + dblAdditiveR_ssg)) / ((8.33 + dblWTPerWater_ppg) * dblAdditiveR_ssg - dblInitR_ssg * (dblWTPerWater_ppg + dblAdditiveR_ssg)));
         // With the same numbers this is (100 - 75.09) × 42 × 35 × 20 / 55 ≈ 13315.
-        double dblAdmiltiveConsumed_GmM3 = (dblFinalV_Bl - dblNewMudVolume_BL) * (double)42.00 * dblAdditiveR_ssg * dblWTPerWater_ppg / (dblWTPerWater_ppg + dblAdditiveR_ssg);
+        double dblAdmiltiveConsumed_GmM3 = (dblFinalV_Bl - dblNewMudVolume_BL) * 42.00 * dblAdditiveR_ssg * dblWTPerWater_ppg / (dblWTPerWater_ppg + dblAdditiveR_ssg);
         // This reduces to (final - new volume) × additive / (weight + additive), ≈ 15.85 here.
-        double dblAdmiltiveConsumed_Liter = dblAdmiltiveConsumed_GmM3 / dblWTPerWater_ppg / (double)42.00;
+        double dblAdmiltiveConsumed_Liter = dblAdmiltiveConsumed_GmM3 / dblWTPerWater_ppg / 42.00;
         result.Status = true;
         result.Msg = "";
         Outputs.get(0).F_UserVal = String.valueOf(dblNewMudVolume_BL);
@@ -1132,47 +1132,47 @@ public class DrDEMath {
      */
     public static Result PipeDeform_BucklingLimit(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblAngle_Degree = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblHoleID_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblDrillODID_CM = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblDrillIDID_CM = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        double dblPipeDen_KgM3 = Utils.parseDouble((Inputs.get(4)).F_UserVal);
-        double dblYoungsMod_MPa = Utils.parseDouble((Inputs.get(5)).F_UserVal);
-        double dblMud_ssg = Utils.parseDouble((Inputs.get(6)).F_UserVal);
+        double dblAngle_Degree = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblHoleID_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblDrillODID_CM = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblDrillIDID_CM = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        double dblPipeDen_KgM3 = Utils.parseDouble(Inputs.get(4).F_UserVal);
+        double dblYoungsMod_MPa = Utils.parseDouble(Inputs.get(5).F_UserVal);
+        double dblMud_ssg = Utils.parseDouble(Inputs.get(6).F_UserVal);
         Result result = new Result();
-        if((dblAngle_Degree < 0) || (dblAngle_Degree > (double)90)) {
+        if((dblAngle_Degree < 0) || (dblAngle_Degree > 90)) {
             result.Status = bError;
-            result.Msg = "Inclination should be in the range of" + GetRangeString(" [", (double)0.00, (double)90, "] ", "Degree");
+            result.Msg = "Inclination should be in the range of" + GetRangeString(" [", 0.00, 90, "] ", "Degree");
             return result;
         }
-        if((dblHoleID_CM <= (double)0.00) || (dblHoleID_CM > (double)100)) {
+        if((dblHoleID_CM <= 0.00) || (dblHoleID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblDrillODID_CM <= (double)0.00) || (dblDrillODID_CM > (double)100)) {
+        if((dblDrillODID_CM <= 0.00) || (dblDrillODID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblDrillIDID_CM <= (double)0.00) || (dblDrillIDID_CM > (double)100)) {
+        if((dblDrillIDID_CM <= 0.00) || (dblDrillIDID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Pipe ID should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Pipe ID should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblPipeDen_KgM3 <= (double)0.00) || (dblPipeDen_KgM3 > (double)100000)) {
+        if((dblPipeDen_KgM3 <= 0.00) || (dblPipeDen_KgM3 > 100000)) {
             result.Status = bError;
-            result.Msg = "Pipe material density should be in the range of" + GetRangeString(" (", (double)0.00, (double)100000.00, "] ", "Density");
+            result.Msg = "Pipe material density should be in the range of" + GetRangeString(" (", 0.00, 100000.00, "] ", "Density");
             return result;
         }
-        if((dblYoungsMod_MPa <= (double)0.00) || (dblYoungsMod_MPa > (double)100000000.00)) {
+        if((dblYoungsMod_MPa <= 0.00) || (dblYoungsMod_MPa > 100000000.00)) {
             result.Status = bError;
-            result.Msg = "Young 's modulus should be in the range of" + GetRangeString(" (", (double)0.00, (double)100000000.00, "] ", "Stress");
+            result.Msg = "Young 's modulus should be in the range of" + GetRangeString(" (", 0.00, 100000000.00, "] ", "Stress");
             return result;
         }
-        if((dblMud_ssg < 0) || (dblMud_ssg > (double)40)) {
+        if((dblMud_ssg < 0) || (dblMud_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Mud weight should be in the range of" + GetRangeString(" [", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Mud weight should be in the range of" + GetRangeString(" [", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
         // OD > ID keeps the area and moment terms positive. Hole > OD below keeps the clearance
@@ -1189,38 +1189,38 @@ public class DrDEMath {
         }
         // Math.abs keeps the unit weight positive even when the mud term exceeds 1. That keeps the
         // cube roots and the square root below off negative arguments.
-        double dblw_lbf_ft = Math.abs(((double)1 - dblMud_ssg * (double)7.4805 / dblPipeDen_KgM3) * (Math.pow(dblDrillODID_CM, 2.0) - Math.pow(dblDrillIDID_CM, 2.0)) / (double)0.3742);
-        double dblClearanceField_ft = (dblHoleID_CM - dblDrillODID_CM) * (double)0.5;
+        double dblw_lbf_ft = Math.abs((1 - dblMud_ssg * 7.4805 / dblPipeDen_KgM3) * (Math.pow(dblDrillODID_CM, 2.0) - Math.pow(dblDrillIDID_CM, 2.0)) / 0.3742);
+        double dblClearanceField_ft = (dblHoleID_CM - dblDrillODID_CM) * 0.5;
         double dblMomentIn_Inch4 = (Math.pow(dblDrillODID_CM, 4.0) - Math.pow(dblDrillIDID_CM, 4.0)) * 0.04908738521234052;
         double dblEI_Lbft2 = dblYoungsMod_MPa * dblMomentIn_Inch4;
-        // (double)1 / (double)3 keeps the exponent at one third. Integer 1 / 3 would be 0, and
+        // 1.0 / 3.0 keeps the exponent at one third. Integer 1 / 3 would be 0, and
         // Math.pow would then return 1.
-        double dblB = Math.pow(1.275, 2.0) * dblClearanceField_ft * Math.pow(dblw_lbf_ft / dblEI_Lbft2, (double)1 / (double)3);
+        double dblB = Math.pow(1.275, 2.0) * dblClearanceField_ft * Math.pow(dblw_lbf_ft / dblEI_Lbft2, 1.0 / 3.0);
         double dblCritialAngle_Rad = 0;
         // When B >= 1 the square root would be of zero (a zero divisor) or of a negative number
         // (NaN), so the angle is held at π / 2 instead.
         if((1 - Math.pow(dblB, 2.0)) > 0) {
             dblCritialAngle_Rad = Math.atan(dblB / Math.sqrt((1 - Math.pow(dblB, 2.0))));
         } else {
-            dblCritialAngle_Rad = Math.PI / (double)2.00;
+            dblCritialAngle_Rad = Math.PI / 2.00;
         }
         double dblBucklingLoad1_N;
-        if(dblAngle_Degree > dblCritialAngle_Rad * (double)180.00 / Math.PI) {
+        if(dblAngle_Degree > dblCritialAngle_Rad * 180.00 / Math.PI) {
             // The angle goes from degrees to radians through π × angle / 180. The inclination
             // range [0, 90] keeps the sine at zero or above.
-            dblBucklingLoad1_N = Math.sqrt(dblEI_Lbft2 * dblw_lbf_ft / (double)12 * Math.sin(3.141592653589793 * dblAngle_Degree / (double)180.00) / dblClearanceField_ft) * (double)2;
+            dblBucklingLoad1_N = Math.sqrt(dblEI_Lbft2 * dblw_lbf_ft / 12 * Math.sin(Math.PI * dblAngle_Degree / 180.00) / dblClearanceField_ft) * 2;
         } else {
-            dblBucklingLoad1_N = (double)2.5500 * Math.pow(Math.pow(dblw_lbf_ft / (double)12, 2.0) * dblEI_Lbft2, (double)1 / (double)3);
+            dblBucklingLoad1_N = 2.5500 * Math.pow(Math.pow(dblw_lbf_ft / 12, 2.0) * dblEI_Lbft2, 1.0 / 3.0);
         }
 
         double dblBucklingLoad2_N;
-        if(dblAngle_Degree > dblCritialAngle_Rad * (double)180.00 / Math.PI) {
+        if(dblAngle_Degree > dblCritialAngle_Rad * 180.00 / Math.PI) {
             // 2√2 - 1 ≈ 1.828, so in this branch the second load is about 1.83 times the first.
-            dblBucklingLoad2_N = ((Math.sqrt((double)2.00) * (double)2.00 - (double)1.00) * dblBucklingLoad1_N);
+            dblBucklingLoad2_N = ((Math.sqrt(2.00) * 2.00 - 1.00) * dblBucklingLoad1_N);
         } else {
             // The two low-angle loads share the same cube-root term and differ only in the factor,
             // 2.55 versus 5.55.
-            dblBucklingLoad2_N = ((double)5.5500 * Math.pow(Math.pow(dblw_lbf_ft / (double)12, 2.0) * dblEI_Lbft2, (double)1 / (double)3));
+            dblBucklingLoad2_N = (5.5500 * Math.pow(Math.pow(dblw_lbf_ft / 12, 2.0) * dblEI_Lbft2, 1.0 / 3.0));
         }
         result.Status = true;
         result.Msg = "";
@@ -1238,24 +1238,24 @@ public class DrDEMath {
      */
     public static Result PipeDeform_PresTTlimit(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblDrillODID_CM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblDrillIDID_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblYieldStress_Bar = Utils.parseDouble((Inputs.get(2)).F_UserVal);
+        double dblDrillODID_CM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblDrillIDID_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblYieldStress_Bar = Utils.parseDouble(Inputs.get(2).F_UserVal);
         Result result = new Result();
 
-        if((dblDrillODID_CM <= (double)0.00) || (dblDrillODID_CM > (double)100)) {
+        if((dblDrillODID_CM <= 0.00) || (dblDrillODID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblDrillIDID_CM <= (double)0.00) || (dblDrillIDID_CM > (double)100)) {
+        if((dblDrillIDID_CM <= 0.00) || (dblDrillIDID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Pipe ID should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Pipe ID should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblYieldStress_Bar <= (double)0.00) || (dblYieldStress_Bar > (double)1000000.00)) {
+        if((dblYieldStress_Bar <= 0.00) || (dblYieldStress_Bar > 1000000.00)) {
             result.Status = bError;
-            result.Msg = "Yield strength should be in the range of" + GetRangeString(" (", (double)0.00, (double)1000000.00, "] ", "Pressure");
+            result.Msg = "Yield strength should be in the range of" + GetRangeString(" (", 0.00, 1000000.00, "] ", "Pressure");
             return result;
         }
         if(dblDrillODID_CM <= dblDrillIDID_CM) {
@@ -1500,13 +1500,13 @@ public class DrDEMath {
         double dblYield = polinttemp7.x;
         // 2 × OD / (OD - ID) equals OD / wall thickness, so this and dblDRt below hold the same
         // value. OD 10 and ID 8 give 10 for both. OD > ID was checked, so the divisor is positive.
-        double dblDF_per = (double)2 * dblDrillODID_CM / (dblDrillODID_CM - dblDrillIDID_CM);
-        double dblWT_CM = (dblDrillODID_CM - dblDrillIDID_CM) * (double).50;
+        double dblDF_per = 2 * dblDrillODID_CM / (dblDrillODID_CM - dblDrillIDID_CM);
+        double dblWT_CM = (dblDrillODID_CM - dblDrillIDID_CM) * .50;
         // The three uniaxial limits are linear in the yield. OD 10 and ID 8 give wall 1 and
         // tension 1.75 × yield × 1 / 10.
-        double dblFt_Uniaxial_Bar = (double)1.75 * dblYield * dblWT_CM / dblDrillODID_CM;
-        double dblFc_Uniaxial_Bar = (double).25 * dblYield * 3.141592653589793 * (Math.pow(dblDrillODID_CM, 2.0) - Math.pow(dblDrillIDID_CM, 2.0));
-        double dblTq_Uniaxial_Bar = (double).577 * dblYield * 3.141592653589793 * (Math.pow(dblDrillODID_CM, 4.0) - Math.pow(dblDrillIDID_CM, 4.0)) * (double)2 / dblDrillODID_CM / (double)32 / (double)12;
+        double dblFt_Uniaxial_Bar = 1.75 * dblYield * dblWT_CM / dblDrillODID_CM;
+        double dblFc_Uniaxial_Bar = .25 * dblYield * Math.PI * (Math.pow(dblDrillODID_CM, 2.0) - Math.pow(dblDrillIDID_CM, 2.0));
+        double dblTq_Uniaxial_Bar = .577 * dblYield * Math.PI * (Math.pow(dblDrillODID_CM, 4.0) - Math.pow(dblDrillIDID_CM, 4.0)) * 2 / dblDrillODID_CM / 32 / 12;
 
         double collapseStyle;
         double dblDRt = dblDrillODID_CM / dblWT_CM;
@@ -1516,7 +1516,7 @@ public class DrDEMath {
         // when a compared value is NaN.
         if(dblDF_per < polinttemp.y) {
             // Yield 100000 with D/t 10 gives 100000 × 2 × 9 / 100 = 18000.
-            collapseStyle = dblYield * (double)2.00 * (dblDRt - (double)1.00) / Math.pow(dblDRt, 2);
+            collapseStyle = dblYield * 2.00 * (dblDRt - 1.00) / Math.pow(dblDRt, 2);
         } else {
             if((dblDF_per >= polinttemp.y) && (dblDF_per < polinttemp1.y)) {
                 collapseStyle = dblYield * (polinttemp3.y / dblDRt - polinttemp4.y) - polinttemp5.y;
@@ -1570,33 +1570,33 @@ public class DrDEMath {
      */
     public static Result PipeWeight_BuoyWt1Fluid(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblPipeWeight_LbsPer30Ft = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblPipeDen_KgM3 = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblMud_ssg = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblL_M = Utils.parseDouble((Inputs.get(3)).F_UserVal);
+        double dblPipeWeight_LbsPer30Ft = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblPipeDen_KgM3 = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblMud_ssg = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblL_M = Utils.parseDouble(Inputs.get(3).F_UserVal);
 
         Result result = new Result();
         if((dblPipeWeight_LbsPer30Ft < 0) || (dblPipeWeight_LbsPer30Ft > 1000)) {
             result.Status = bError;
-            result.Msg = "Pipe weight should be in the range of" + GetRangeString(" [", (double)0.00, (double)1000.00, "] ", "Line density");
+            result.Msg = "Pipe weight should be in the range of" + GetRangeString(" [", 0.00, 1000.00, "] ", "Line density");
             return result;
         }
-        if((dblPipeDen_KgM3 <= (double)0.00) || (dblPipeDen_KgM3 > (double)100000)) {
+        if((dblPipeDen_KgM3 <= 0.00) || (dblPipeDen_KgM3 > 100000)) {
             result.Status = bError;
-            result.Msg = "Pipe material density should be in the range of" + GetRangeString(" (", (double)0.00, (double)100000.00, "] ", "Density");
+            result.Msg = "Pipe material density should be in the range of" + GetRangeString(" (", 0.00, 100000.00, "] ", "Density");
             return result;
         }
-        if((dblMud_ssg < 0) || (dblMud_ssg > (double)40)) {
+        if((dblMud_ssg < 0) || (dblMud_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Mud weight should be in the range of" + GetRangeString(" [", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Mud weight should be in the range of" + GetRangeString(" [", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblL_M < 0) || (dblL_M > (double)2000000)) {
+        if((dblL_M < 0) || (dblL_M > 2000000)) {
             result.Status = bError;
-            result.Msg = "Pipe length should be in the range of" + GetRangeString(" [", (double)0.00, (double)2000000.00, "] ", "Length");
+            result.Msg = "Pipe length should be in the range of" + GetRangeString(" [", 0.00, 2000000.00, "] ", "Length");
             return result;
         }
-        double dblEffectivePipeWeight = dblPipeWeight_LbsPer30Ft * ((double)1.00 - (double)7.4805 / dblPipeDen_KgM3 * dblMud_ssg);
+        double dblEffectivePipeWeight = dblPipeWeight_LbsPer30Ft * (1.00 - 7.4805 / dblPipeDen_KgM3 * dblMud_ssg);
         double dblTotalWeight = dblEffectivePipeWeight * dblL_M;
         result.Status = true;
         result.Msg = "";
@@ -1611,36 +1611,36 @@ public class DrDEMath {
      */
     public static Result Pump_Duplex(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblPistonOD_LH_CM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblPistonShaft_RH_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblAlpha = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblEta = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        double dblStrokeCycleRate_SPM = Utils.parseDouble((Inputs.get(4)).F_UserVal);
+        double dblPistonOD_LH_CM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblPistonShaft_RH_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblAlpha = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblEta = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        double dblStrokeCycleRate_SPM = Utils.parseDouble(Inputs.get(4).F_UserVal);
 
         Result result = new Result();
-        if((dblPistonOD_LH_CM < (double)2.00) || (dblPistonOD_LH_CM > (double)20.00)) {
+        if((dblPistonOD_LH_CM < 2.00) || (dblPistonOD_LH_CM > 20.00)) {
             result.Status = bError;
-            result.Msg = "Liner diameter should be in the range of" + GetRangeString(" [", (double)2.00, (double)20.00, "] ", "Pipe diameter");
+            result.Msg = "Liner diameter should be in the range of" + GetRangeString(" [", 2.00, 20.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblPistonShaft_RH_CM < 0) || (dblPistonShaft_RH_CM > (double)20.00)) {
+        if((dblPistonShaft_RH_CM < 0) || (dblPistonShaft_RH_CM > 20.00)) {
             result.Status = bError;
-            result.Msg = "Rod diameter should be in the range of" + GetRangeString(" [", (double)2.00, (double)20.00, "] ", "Pipe diameter");
+            result.Msg = "Rod diameter should be in the range of" + GetRangeString(" [", 2.00, 20.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblAlpha < 0) || (dblAlpha > (double)100.00)) {
+        if((dblAlpha < 0) || (dblAlpha > 100.00)) {
             result.Status = bError;
-            result.Msg = "Stroke length should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Stroke length should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblEta < 0) || (dblEta > (double)100.00)) {
+        if((dblEta < 0) || (dblEta > 100.00)) {
             result.Status = bError;
             result.Msg = "Efficiency should be in the range of [0-100] (%).";
             return result;
         }
-        if((dblStrokeCycleRate_SPM < 0) || (dblStrokeCycleRate_SPM > (double)2000)) {
+        if((dblStrokeCycleRate_SPM < 0) || (dblStrokeCycleRate_SPM > 2000)) {
             result.Status = bError;
-            result.Msg = "Pump rate should be in the range of" + GetRangeString(" [", (double)0.00, (double)2000.00, "] ", "Stroke rate");
+            result.Msg = "Pump rate should be in the range of" + GetRangeString(" [", 0.00, 2000.00, "] ", "Stroke rate");
             return result;
         }
         // The liner must be wider than the rod; equal sizes are rejected.
@@ -1651,8 +1651,8 @@ public class DrDEMath {
         }
         // Liner 6, rod 2, stroke 16 and efficiency 90 give (36 - 2) × 0.000324 × 16 × 0.9 ≈
         // 0.1586. At 60 strokes the rate is ≈ 399.7.
-        double dblPump_Flow_m3_s = ((Math.pow(dblPistonOD_LH_CM, 2.0) - Math.pow(dblPistonShaft_RH_CM, 2.0) / (double)2.00) * (double)0.000324 * dblAlpha * dblEta / (double)100.00);
-        double dblPumpRate_GMm = dblPump_Flow_m3_s * dblStrokeCycleRate_SPM * (double)42.00;
+        double dblPump_Flow_m3_s = ((Math.pow(dblPistonOD_LH_CM, 2.0) - Math.pow(dblPistonShaft_RH_CM, 2.0) / 2.00) * 0.000324 * dblAlpha * dblEta / 100.00);
+        double dblPumpRate_GMm = dblPump_Flow_m3_s * dblStrokeCycleRate_SPM * 42.00;
         result.Status = true;
         result.Msg = "";
         Outputs.get(0).F_UserVal = String.valueOf(dblPump_Flow_m3_s);
@@ -1667,36 +1667,36 @@ public class DrDEMath {
      */
     public static Result Pump_Triplex(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblPistonOD_LH_CM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblAlpha = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblEta = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblStrokeCycleRate_SPM = Utils.parseDouble((Inputs.get(3)).F_UserVal);
+        double dblPistonOD_LH_CM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblAlpha = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblEta = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblStrokeCycleRate_SPM = Utils.parseDouble(Inputs.get(3).F_UserVal);
 
         Result result = new Result();
-        if((dblPistonOD_LH_CM < 0) || (dblPistonOD_LH_CM > (double)50.00)) {
+        if((dblPistonOD_LH_CM < 0) || (dblPistonOD_LH_CM > 50.00)) {
             result.Status = bError;
-            result.Msg = "Liner diameter should be in the range of" + GetRangeString(" [", (double)0.00, (double)50.00, "] ", "Pipe diameter");
+            result.Msg = "Liner diameter should be in the range of" + GetRangeString(" [", 0.00, 50.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblAlpha < 0) || (dblAlpha > (double)100.00)) {
+        if((dblAlpha < 0) || (dblAlpha > 100.00)) {
             result.Status = bError;
-            result.Msg = "Stroke length should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Stroke length should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblEta < 0) || (dblEta > (double)100.00)) {
+        if((dblEta < 0) || (dblEta > 100.00)) {
             result.Status = bError;
             result.Msg = "Efficiency should be in the range of [0-100] (%).";
             return result;
         }
-        if((dblStrokeCycleRate_SPM < 0) || (dblStrokeCycleRate_SPM > (double)2000)) {
+        if((dblStrokeCycleRate_SPM < 0) || (dblStrokeCycleRate_SPM > 2000)) {
             result.Status = bError;
-            result.Msg = "Pump rate should be in the range of" + GetRangeString(" [", (double)0.00, (double)2000.00, "] ", "Stroke rate");
+            result.Msg = "Pump rate should be in the range of" + GetRangeString(" [", 0.00, 2000.00, "] ", "Stroke rate");
             return result;
         }
         // Liner 6, stroke 12 and efficiency 95 give 36 × 0.000243 × 12 × 0.95 ≈ 0.0997. At 100
         // strokes the rate is ≈ 418.9.
-        double dblPump_Flow_m3_s = (Math.pow(dblPistonOD_LH_CM, 2.0) * (double)0.000243 * dblAlpha * dblEta / (double)100.00);
-        double dblPumpRate_GMm = dblPump_Flow_m3_s * dblStrokeCycleRate_SPM * (double)42.00;
+        double dblPump_Flow_m3_s = (Math.pow(dblPistonOD_LH_CM, 2.0) * 0.000243 * dblAlpha * dblEta / 100.00);
+        double dblPumpRate_GMm = dblPump_Flow_m3_s * dblStrokeCycleRate_SPM * 42.00;
         result.Status = true;
         result.Msg = "";
         Outputs.get(0).F_UserVal = String.valueOf(dblPump_Flow_m3_s);
@@ -1713,24 +1713,24 @@ public class DrDEMath {
     public static Result TankCapacity_HoriCylFlatH(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
 
-        double dblTankDia_m = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dbl_L_M = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblF_M = Utils.parseDouble((Inputs.get(2)).F_UserVal);
+        double dblTankDia_m = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dbl_L_M = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblF_M = Utils.parseDouble(Inputs.get(2).F_UserVal);
 
         Result result = new Result();
-        if((dblTankDia_m <= (double)0.00) || (dblTankDia_m > (double)100.00)) {
+        if((dblTankDia_m <= 0.00) || (dblTankDia_m > 100.00)) {
             result.Status = bError;
-            result.Msg = "Diameter should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Diameter should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dbl_L_M < 0) || (dbl_L_M > (double)100)) {
+        if((dbl_L_M < 0) || (dbl_L_M > 100)) {
             result.Status = bError;
-            result.Msg = "Length should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Length should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dblF_M < 0) || (dblF_M > (double)100)) {
+        if((dblF_M < 0) || (dblF_M > 100)) {
             result.Status = bError;
-            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         } else if(dblF_M > dblTankDia_m) {
             result.Status = bError;
@@ -1738,30 +1738,30 @@ public class DrDEMath {
             return result;
         }
         double dblDia_in = dblTankDia_m * 12;
-        double dblBarrelPerUnitLength_bbl = Math.pow(dblDia_in, 2.0) / (double)1029.4;
+        double dblBarrelPerUnitLength_bbl = Math.pow(dblDia_in, 2.0) / 1029.4;
         double dblTotalCapacity_bbl = dblBarrelPerUnitLength_bbl * dbl_L_M;
-        double dblRadius_M = dblTankDia_m / (double)2.0;
+        double dblRadius_M = dblTankDia_m / 2.0;
         double dblSegment_bbl;
         double dbl_H_M;
         double W_M;
         if(dblF_M <= dblRadius_M) {
             // F = 0 gives acos(1) = 0 and the full per-length value. F = r gives acos(0) = π / 2
             // and half. F = D gives acos(-1) = π and 0.
-            dblSegment_bbl = dblBarrelPerUnitLength_bbl - dblBarrelPerUnitLength_bbl / 3.141592653589793 * Math.acos((dblTankDia_m - (dblF_M * (double)2)) / dblTankDia_m);
+            dblSegment_bbl = dblBarrelPerUnitLength_bbl - dblBarrelPerUnitLength_bbl / Math.PI * Math.acos((dblTankDia_m - (dblF_M * 2)) / dblTankDia_m);
             dbl_H_M = dblRadius_M - dblF_M;
             W_M = Math.sqrt(dblTankDia_m * dblF_M - Math.pow(dblF_M, 2.0));
         } else {
-            dblSegment_bbl = dblBarrelPerUnitLength_bbl - dblBarrelPerUnitLength_bbl / 3.141592653589793 * Math.acos((dblTankDia_m - (dblF_M * (double)2)) / dblTankDia_m);
+            dblSegment_bbl = dblBarrelPerUnitLength_bbl - dblBarrelPerUnitLength_bbl / Math.PI * Math.acos((dblTankDia_m - (dblF_M * 2)) / dblTankDia_m);
             dbl_H_M = dblRadius_M - dblF_M;
             W_M = Math.sqrt(dblTankDia_m * dblF_M - Math.pow(dblF_M, 2.0));
         }
         // The H × W term is 0 at F = 0, r and D, since H or W vanishes there.
-        double dblFilledCapacity_bbl = dbl_L_M * (dblSegment_bbl + dbl_H_M * W_M / (double)5.6146);
+        double dblFilledCapacity_bbl = dbl_L_M * (dblSegment_bbl + dbl_H_M * W_M / 5.6146);
         result.Status = true;
         result.Msg = "";
         Outputs.get(0).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl);
-        Outputs.get(1).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * (double)12.00);
-        Outputs.get(2).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * (double)0.006);
+        Outputs.get(1).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * 12.00);
+        Outputs.get(2).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * 0.006);
         Outputs.get(3).F_UserVal = String.valueOf(dblTotalCapacity_bbl);
         Outputs.get(4).F_UserVal = String.valueOf(dblFilledCapacity_bbl);
 
@@ -1775,25 +1775,25 @@ public class DrDEMath {
     public static Result TankCapacity_VerCylFlatB(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
 
-        double dblTankDia_m = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dbl_L_M = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblF_M = Utils.parseDouble((Inputs.get(2)).F_UserVal);
+        double dblTankDia_m = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dbl_L_M = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblF_M = Utils.parseDouble(Inputs.get(2).F_UserVal);
 
         Result result = new Result();
 
-        if((dblTankDia_m <= (double)0.00) || (dblTankDia_m > (double)100.00)) {
+        if((dblTankDia_m <= 0.00) || (dblTankDia_m > 100.00)) {
             result.Status = bError;
-            result.Msg = "Diameter should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Diameter should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dbl_L_M <= (double)0.00) || (dbl_L_M > (double)100)) {
+        if((dbl_L_M <= 0.00) || (dbl_L_M > 100)) {
             result.Status = bError;
-            result.Msg = "Length should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Length should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dblF_M < 0) || (dblF_M > (double)100)) {
+        if((dblF_M < 0) || (dblF_M > 100)) {
             result.Status = bError;
-            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
         if(dbl_L_M < dblF_M) {
@@ -1803,7 +1803,7 @@ public class DrDEMath {
         }
 
         double dblDia_in = dblTankDia_m * 12;
-        double dblBarrelPerUnitLength_bbl = Math.pow(dblDia_in, 2.0) / (double)1029.4;
+        double dblBarrelPerUnitLength_bbl = Math.pow(dblDia_in, 2.0) / 1029.4;
         double dblTotalCapacity_bbl = dblBarrelPerUnitLength_bbl * dbl_L_M;
         double dblEmptyCapacity_bbl = dblBarrelPerUnitLength_bbl * (dbl_L_M - dblF_M);
 
@@ -1811,8 +1811,8 @@ public class DrDEMath {
         result.Msg = "";
 
         Outputs.get(0).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl);
-        Outputs.get(1).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * (double)12);
-        Outputs.get(2).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * (double)0.006);
+        Outputs.get(1).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * 12);
+        Outputs.get(2).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * 0.006);
         Outputs.get(3).F_UserVal = String.valueOf(dblTotalCapacity_bbl);
         Outputs.get(4).F_UserVal = String.valueOf(dblEmptyCapacity_bbl);
 
@@ -1821,37 +1821,37 @@ public class DrDEMath {
 
     public static Result TankCapacity_HoriCyl(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblTankDia_m = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dbl_L_M = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblElipiticalL_M = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblF_M = Utils.parseDouble((Inputs.get(3)).F_UserVal);
+        double dblTankDia_m = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dbl_L_M = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblElipiticalL_M = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblF_M = Utils.parseDouble(Inputs.get(3).F_UserVal);
 
         Result result = new Result();
-        if((dblTankDia_m <= (double)0.00) || (dblTankDia_m > (double)100.00)) {
+        if((dblTankDia_m <= 0.00) || (dblTankDia_m > 100.00)) {
             result.Status = bError;
-            result.Msg = "Diameter should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Diameter should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dbl_L_M <= (double)0.00) || (dbl_L_M > (double)100)) {
+        if((dbl_L_M <= 0.00) || (dbl_L_M > 100)) {
             result.Status = bError;
-            result.Msg = "Length should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Length should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dblElipiticalL_M < 0) || (dblElipiticalL_M > (double)100)) {
+        if((dblElipiticalL_M < 0) || (dblElipiticalL_M > 100)) {
             result.Status = bError;
-            result.Msg = "End cap should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "End cap should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dblF_M < 0) || (dblF_M > (double)100)) {
+        if((dblF_M < 0) || (dblF_M > 100)) {
             result.Status = bError;
-            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         } else if(dblF_M > dblTankDia_m) {
             result.Status = bError;
             result.Msg = "Empty depth from top should be less than or equal to diameter.";
             return result;
         }
-        double dblRadius_M = dblTankDia_m / (double)2;
+        double dblRadius_M = dblTankDia_m / 2;
         // A cap taller than the radius would make the top cap radius below negative.
         if(dblElipiticalL_M > dblRadius_M) {
             result.Status = bError;
@@ -1864,11 +1864,11 @@ public class DrDEMath {
         if(dblF_M <= dblRadius_M) {
             // F <= D, checked above, keeps (D - 2F) / D within [-1, 1], the domain of Math.acos. D
             // > 0 keeps the ratio finite.
-            dblSegmentArea_m2 = Math.pow(dblRadius_M, 2.0) * (3.141592653589793 - Math.acos((dblTankDia_m - (dblF_M * (double)2)) / dblTankDia_m));
+            dblSegmentArea_m2 = Math.pow(dblRadius_M, 2.0) * (Math.PI - Math.acos((dblTankDia_m - (dblF_M * 2)) / dblTankDia_m));
             dblCenterOffset_M = dblRadius_M - dblF_M;
             W_M = Math.sqrt(dblTankDia_m * dblF_M - Math.pow(dblF_M, 2.0));
         } else {
-            dblSegmentArea_m2 = Math.pow(dblRadius_M, 2.0) * (3.141592653589793 - Math.acos((dblTankDia_m - (dblF_M * (double)2)) / dblTankDia_m));
+            dblSegmentArea_m2 = Math.pow(dblRadius_M, 2.0) * (Math.PI - Math.acos((dblTankDia_m - (dblF_M * 2)) / dblTankDia_m));
             dblCenterOffset_M = dblRadius_M - dblF_M;
             W_M = Math.sqrt(dblTankDia_m * dblF_M - Math.pow(dblF_M, 2.0));
         }
@@ -1880,12 +1880,12 @@ public class DrDEMath {
         if(dblElipiticalL_M != 0) {
             // These are the derived cap radii. With r = 1 and e = 0.5, bottom = (1 + 0.25) / 1 =
             // 1.25 and top = (1 - 0.25) / 1 = 0.75. The check e <= r keeps top at zero or above.
-            double dblElipiticalRadiusBottom_M = (Math.pow(dblRadius_M, 2.0) + Math.pow(dblElipiticalL_M, 2.0)) / (double)2 / dblElipiticalL_M;
-            double dblElipiticalRadiusTop_M = (Math.pow(dblRadius_M, 2.0) - Math.pow(dblElipiticalL_M, 2.0)) / (double)2 / dblElipiticalL_M;
-            double m = (double)200.00;
-            double dblErrorTolerance = (double).001;
+            double dblElipiticalRadiusBottom_M = (Math.pow(dblRadius_M, 2.0) + Math.pow(dblElipiticalL_M, 2.0)) / 2 / dblElipiticalL_M;
+            double dblElipiticalRadiusTop_M = (Math.pow(dblRadius_M, 2.0) - Math.pow(dblElipiticalL_M, 2.0)) / 2 / dblElipiticalL_M;
+            double m = 200.00;
+            double dblErrorTolerance = .001;
             double dblTmpArea_m2 = 0.0;
-            double dblChange = (double)10000.00;
+            double dblChange = 10000.00;
             // trapezoidal integration of the end cap, doubling the steps until it converges
             while(true) {
                 // The integration runs from -r up to r - F, so each strip is (2r - F) / m wide.
@@ -1893,8 +1893,8 @@ public class DrDEMath {
                 double dblInterval_m = ((dblRadius_M - dblF_M + dblRadius_M) / m);
                 dblIntegration_m2 = 0.0;
                 for(int intCounter = 1; intCounter <= m; intCounter++) {
-                    double dblLowEnd_m = (-dblTankDia_m / (double)2 + (intCounter - 1) * dblInterval_m);
-                    double dblHighEnd_m = (-dblTankDia_m / (double)2 + (intCounter) * dblInterval_m);
+                    double dblLowEnd_m = (-dblTankDia_m / 2 + (intCounter - 1) * dblInterval_m);
+                    double dblHighEnd_m = (-dblTankDia_m / 2 + (intCounter) * dblInterval_m);
                     double dblX1_m;
                     // When the cap height equals the radius, the top radius is zero. At the lower
                     // limit (-r) the square root below is also zero, which would give 0/0 = NaN,
@@ -1924,7 +1924,7 @@ public class DrDEMath {
                     }
                     // This is the trapezoid rule: the mean of the two end heights times the strip
                     // width, summed over all strips.
-                    dblIntegration_m2 += ((dblY1_val_m2 + dblY2_val_m2) / (double)2 * dblInterval_m);
+                    dblIntegration_m2 += ((dblY1_val_m2 + dblY2_val_m2) / 2 * dblInterval_m);
 
                 }
                 dblChange = Math.abs(dblTmpArea_m2 - dblIntegration_m2);
@@ -1942,11 +1942,11 @@ public class DrDEMath {
         }
         // There are two end caps, so the cap integral is counted twice. The result is divided by
         // the same 5.6146 as the total, so both outputs share a unit.
-        double dblEmptyCapacity_bbl = (dblCylinderEmpty_m3 + dblIntegration_m2 * (double)2) / (double)5.6146;
+        double dblEmptyCapacity_bbl = (dblCylinderEmpty_m3 + dblIntegration_m2 * 2) / 5.6146;
         // The total is the cylinder π D² / 4 × L plus two spherical caps of height e on radius D /
         // 2, i.e. 2 × π e / 6 × (3r² + e²). With D = 2, L = 5, e = 0.5: 15.708 + 1.702 = 17.410,
         // then / 5.6146 ≈ 3.101.
-        double dblTotalCapacity_bbl = (Math.pow(dblTankDia_m, 2.0) * 3.141592653589793 / (double)4 * dbl_L_M + dblElipiticalL_M * 3.141592653589793 / (double)3 * (Math.pow(dblTankDia_m, 2.0) * 0.75 + Math.pow(dblElipiticalL_M, 2.0))) / (double)5.6146;
+        double dblTotalCapacity_bbl = (Math.pow(dblTankDia_m, 2.0) * Math.PI / 4 * dbl_L_M + dblElipiticalL_M * Math.PI / 3 * (Math.pow(dblTankDia_m, 2.0) * 0.75 + Math.pow(dblElipiticalL_M, 2.0))) / 5.6146;
         result.Msg = "";
         result.Status = true;
         Outputs.get(0).F_UserVal = String.valueOf(dblTotalCapacity_bbl);
@@ -1961,30 +1961,30 @@ public class DrDEMath {
      */
     public static Result TankCapacity_VerCyl(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblTankDia_m = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblCylinderH_M = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblElipiticalH_M = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblF_M = Utils.parseDouble((Inputs.get(3)).F_UserVal);
+        double dblTankDia_m = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblCylinderH_M = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblElipiticalH_M = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblF_M = Utils.parseDouble(Inputs.get(3).F_UserVal);
 
         Result result = new Result();
-        if((dblTankDia_m <= (double)0.00) || (dblTankDia_m > (double)100.00)) {
+        if((dblTankDia_m <= 0.00) || (dblTankDia_m > 100.00)) {
             result.Status = bError;
-            result.Msg = "Diameter should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Diameter should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dblCylinderH_M <= (double)0.00) || (dblCylinderH_M > (double)100)) {
+        if((dblCylinderH_M <= 0.00) || (dblCylinderH_M > 100)) {
             result.Status = bError;
-            result.Msg = "Height should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Height should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dblElipiticalH_M < 0) || (dblElipiticalH_M > (double)100)) {
+        if((dblElipiticalH_M < 0) || (dblElipiticalH_M > 100)) {
             result.Status = bError;
-            result.Msg = "End cap should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "End cap should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dblF_M < 0) || (dblF_M > (double)100)) {
+        if((dblF_M < 0) || (dblF_M > 100)) {
             result.Status = bError;
-            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
         if((dblElipiticalH_M * 2 + dblCylinderH_M) < dblF_M) {
@@ -1993,21 +1993,21 @@ public class DrDEMath {
             return result;
         }
         // This is the volume of one end cap; the total adds two of them to the cylinder.
-        double dblSurfaceArea_BBL = (dblElipiticalH_M * (double)0.5235987755982988 * (Math.pow(dblTankDia_m, 2.0) * (double)3.00 / (double)4 + Math.pow(dblElipiticalH_M, 2.0)));
-        double dblTotalCapacity_bbl = (dblSurfaceArea_BBL * (double)2 + Math.pow(dblTankDia_m, 2.0) * 3.141592653589793 / (double)4 * dblCylinderH_M) / (double)5.6146;
+        double dblSurfaceArea_BBL = (dblElipiticalH_M * 0.5235987755982988 * (Math.pow(dblTankDia_m, 2.0) * 3.00 / 4 + Math.pow(dblElipiticalH_M, 2.0)));
+        double dblTotalCapacity_bbl = (dblSurfaceArea_BBL * 2 + Math.pow(dblTankDia_m, 2.0) * Math.PI / 4 * dblCylinderH_M) / 5.6146;
         double dblEmptyCapacity_bbl = 0;
         // There are three bands for F: inside the top cap, inside the cylinder, or inside the
         // bottom cap. In the last band the remaining cap height H + 2e - F is never negative,
         // thanks to the earlier check.
         if(dblF_M < dblElipiticalH_M) {
-            dblEmptyCapacity_bbl = (dblTotalCapacity_bbl - dblF_M * (double)0.5235987755982988 * (Math.pow(dblTankDia_m, 2.0) * (double)3.00 / (double)4 + Math.pow(dblF_M, 2.0)) / (double)5.6146);
+            dblEmptyCapacity_bbl = (dblTotalCapacity_bbl - dblF_M * 0.5235987755982988 * (Math.pow(dblTankDia_m, 2.0) * 3.00 / 4 + Math.pow(dblF_M, 2.0)) / 5.6146);
         } else if((dblF_M >= dblElipiticalH_M) && (dblF_M <= (dblElipiticalH_M + dblCylinderH_M))) {
             // Cylinder band: bottom cap plus the cylinder below F. At F = e this is bottom cap
             // plus whole cylinder; at F = e + H it is just the bottom cap.
-            dblEmptyCapacity_bbl = (dblSurfaceArea_BBL + Math.pow(dblTankDia_m, 2.0) * 3.141592653589793 / (double)4 * (dblCylinderH_M - dblF_M + dblElipiticalH_M)) / 5.6146;
+            dblEmptyCapacity_bbl = (dblSurfaceArea_BBL + Math.pow(dblTankDia_m, 2.0) * Math.PI / 4 * (dblCylinderH_M - dblF_M + dblElipiticalH_M)) / 5.6146;
         } else if(dblF_M > (dblElipiticalH_M + dblCylinderH_M)) {
             double dblCapH_M = (dblCylinderH_M + dblElipiticalH_M * 2) - dblF_M;
-            dblEmptyCapacity_bbl = (double)0.5235987755982988 * dblCapH_M * (Math.pow(dblTankDia_m, 2.0) * (double)3.00 / (double)4 + Math.pow(dblCapH_M, 2.0)) / (double)5.6146;
+            dblEmptyCapacity_bbl = 0.5235987755982988 * dblCapH_M * (Math.pow(dblTankDia_m, 2.0) * 3.00 / 4 + Math.pow(dblCapH_M, 2.0)) / 5.6146;
         }
         result.Status = true;
         result.Msg = "";
@@ -2023,29 +2023,29 @@ public class DrDEMath {
      */
     public static Result TankCapacity_RectFlatB(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblWidth_M = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblTankH_M = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dbl_L_M = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblF_M = Utils.parseDouble((Inputs.get(3)).F_UserVal);
+        double dblWidth_M = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblTankH_M = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dbl_L_M = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblF_M = Utils.parseDouble(Inputs.get(3).F_UserVal);
         Result result = new Result();
-        if((dblWidth_M < 0) || (dblWidth_M > (double)100)) {
+        if((dblWidth_M < 0) || (dblWidth_M > 100)) {
             result.Status = bError;
-            result.Msg = "Width should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Width should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dblTankH_M < 0) || (dblTankH_M > (double)100)) {
+        if((dblTankH_M < 0) || (dblTankH_M > 100)) {
             result.Status = bError;
-            result.Msg = "Height should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Height should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dbl_L_M < 0) || (dbl_L_M > (double)100)) {
+        if((dbl_L_M < 0) || (dbl_L_M > 100)) {
             result.Status = bError;
-            result.Msg = "Length should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Length should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dblF_M < 0) || (dblF_M > (double)100)) {
+        if((dblF_M < 0) || (dblF_M > 100)) {
             result.Status = bError;
-            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
         if(dblF_M > dblTankH_M) {
@@ -2055,16 +2055,16 @@ public class DrDEMath {
         }
 
         double dblArea_M2 = dbl_L_M * dblWidth_M;
-        double dblBarrelPerUnitLength_bbl = dblArea_M2 / (double)5.61;
-        double dblTotalCapacity_bbl = dblArea_M2 * dblTankH_M / (double)5.61;
-        double dblEmptyCapacity_bbl = dblArea_M2 * (dblTankH_M - dblF_M) / (double)5.61;
+        double dblBarrelPerUnitLength_bbl = dblArea_M2 / 5.61;
+        double dblTotalCapacity_bbl = dblArea_M2 * dblTankH_M / 5.61;
+        double dblEmptyCapacity_bbl = dblArea_M2 * (dblTankH_M - dblF_M) / 5.61;
 
         result.Status = true;
         result.Msg = "";
 
         Outputs.get(0).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl);
-        Outputs.get(1).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * (double)12.00);
-        Outputs.get(2).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * (double)0.006);
+        Outputs.get(1).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * 12.00);
+        Outputs.get(2).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl * 0.006);
         Outputs.get(3).F_UserVal = String.valueOf(dblTotalCapacity_bbl);
         Outputs.get(4).F_UserVal = String.valueOf(dblEmptyCapacity_bbl);
 
@@ -2073,37 +2073,37 @@ public class DrDEMath {
 
     public static Result TankCapacity_RectSlopS(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblTopWidth_M = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblBottomWidth_M = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblTankH_M = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dbl_L_M = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        double dblF_M = Utils.parseDouble((Inputs.get(4)).F_UserVal);
+        double dblTopWidth_M = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblBottomWidth_M = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblTankH_M = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dbl_L_M = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        double dblF_M = Utils.parseDouble(Inputs.get(4).F_UserVal);
 
         Result result = new Result();
-        if((dblTopWidth_M < 0) || (dblTopWidth_M > (double)100)) {
+        if((dblTopWidth_M < 0) || (dblTopWidth_M > 100)) {
             result.Status = bError;
-            result.Msg = "Top width should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Top width should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dblBottomWidth_M < 0) || (dblBottomWidth_M > (double)100)) {
+        if((dblBottomWidth_M < 0) || (dblBottomWidth_M > 100)) {
             result.Status = bError;
-            result.Msg = "Bottom width should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Bottom width should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
         // Height must be above 0 because it divides the slope m.
-        if((dblTankH_M <= (double)0.00) || (dblTankH_M > (double)100)) {
+        if((dblTankH_M <= 0.00) || (dblTankH_M > 100)) {
             result.Status = bError;
-            result.Msg = "Height should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Height should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dbl_L_M < 0) || (dbl_L_M > (double)100)) {
+        if((dbl_L_M < 0) || (dbl_L_M > 100)) {
             result.Status = bError;
-            result.Msg = "Length should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Length should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
-        if((dblF_M < 0) || (dblF_M > (double)100)) {
+        if((dblF_M < 0) || (dblF_M > 100)) {
             result.Status = bError;
-            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Length");
+            result.Msg = "Empty depth from top should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Length");
             return result;
         }
         if(dblF_M > dblTankH_M) {
@@ -2111,12 +2111,12 @@ public class DrDEMath {
             result.Msg = "Empty depth from top should be less than or equal to height.";
             return result;
         }
-        double dblTotalCapacity_bbl = (dblTopWidth_M + dblBottomWidth_M) * dbl_L_M * (double)0.5 * dblTankH_M / (double)5.61;
+        double dblTotalCapacity_bbl = (dblTopWidth_M + dblBottomWidth_M) * dbl_L_M * 0.5 * dblTankH_M / 5.61;
         // Width shrinks by m per unit depth from the top. Top 4, bottom 2 and H 2 give m = 1, so
         // the width at F = 0.5 is 3.5 and the part below holds (3.5 + 2) / 2 × 1.5 = 4.125 × L /
         // 5.61.
         double m = (dblTopWidth_M - dblBottomWidth_M) / dblTankH_M;
-        double dblEmptyCapacity_bbl = dbl_L_M * (dblTopWidth_M - m * dblF_M + dblBottomWidth_M) * (double)0.5 * (dblTankH_M - dblF_M) / (double)5.61;
+        double dblEmptyCapacity_bbl = dbl_L_M * (dblTopWidth_M - m * dblF_M + dblBottomWidth_M) * 0.5 * (dblTankH_M - dblF_M) / 5.61;
         result.Status = true;
         result.Msg = "";
 
@@ -2132,24 +2132,24 @@ public class DrDEMath {
      */
     public static Result VolCapacity_PipeDispl(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblDrillODID_CM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblDrillIDID_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblPipeLength_M = Utils.parseDouble((Inputs.get(2)).F_UserVal);
+        double dblDrillODID_CM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblDrillIDID_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblPipeLength_M = Utils.parseDouble(Inputs.get(2).F_UserVal);
         Result result = new Result();
 
-        if((dblDrillODID_CM <= (double)0.00) || (dblDrillODID_CM > (double)100)) {
+        if((dblDrillODID_CM <= 0.00) || (dblDrillODID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblDrillIDID_CM < 0) || (dblDrillIDID_CM > (double)100)) {
+        if((dblDrillIDID_CM < 0) || (dblDrillIDID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Pipe ID should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Pipe ID should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblPipeLength_M < 0) || (dblPipeLength_M > (double)2000000)) {
+        if((dblPipeLength_M < 0) || (dblPipeLength_M > 2000000)) {
             result.Status = bError;
-            result.Msg = "Pipe length should be in the range of" + GetRangeString(" [", (double)0.00, (double)2000000.00, "] ", "Length");
+            result.Msg = "Pipe length should be in the range of" + GetRangeString(" [", 0.00, 2000000.00, "] ", "Length");
             return result;
         }
         if(dblDrillODID_CM < dblDrillIDID_CM) {
@@ -2159,7 +2159,7 @@ public class DrDEMath {
         }
 
 
-        double dblBarrelPerUnitLength_bbl = (Math.pow(dblDrillODID_CM, 2.0) - Math.pow(dblDrillIDID_CM, 2.0)) / (double)1029.4;
+        double dblBarrelPerUnitLength_bbl = (Math.pow(dblDrillODID_CM, 2.0) - Math.pow(dblDrillIDID_CM, 2.0)) / 1029.4;
         double dblTotalCapacity_bbl = dblPipeLength_M * dblBarrelPerUnitLength_bbl;
         result.Status = true;
         result.Msg = "";
@@ -2174,30 +2174,30 @@ public class DrDEMath {
 
         Boolean bError = false;
 
-        double dblHoleID_CM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblDrillPipeOne_ODID_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblDrillPipeTwo_ODID_CM = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblPipeLength_M = Utils.parseDouble((Inputs.get(3)).F_UserVal);
+        double dblHoleID_CM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblDrillPipeOne_ODID_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblDrillPipeTwo_ODID_CM = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblPipeLength_M = Utils.parseDouble(Inputs.get(3).F_UserVal);
 
         Result result = new Result();
-        if((dblHoleID_CM <= (double)0.00) || (dblHoleID_CM > (double)100)) {
+        if((dblHoleID_CM <= 0.00) || (dblHoleID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Hole ID should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblDrillPipeOne_ODID_CM < 0) || (dblDrillPipeOne_ODID_CM > (double)100)) {
+        if((dblDrillPipeOne_ODID_CM < 0) || (dblDrillPipeOne_ODID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "OD of Pipe 1 should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "OD of Pipe 1 should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblDrillPipeTwo_ODID_CM < 0) || (dblDrillPipeTwo_ODID_CM > (double)100)) {
+        if((dblDrillPipeTwo_ODID_CM < 0) || (dblDrillPipeTwo_ODID_CM > 100)) {
             result.Status = bError;
-            result.Msg = "POD of Pipe 2 should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "POD of Pipe 2 should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblPipeLength_M < 0) || (dblPipeLength_M > (double)2000000)) {
+        if((dblPipeLength_M < 0) || (dblPipeLength_M > 2000000)) {
             result.Status = bError;
-            result.Msg = "Pipe length should be in the range of" + GetRangeString(" [", (double)0.00, (double)2000000.00, "] ", "Length");
+            result.Msg = "Pipe length should be in the range of" + GetRangeString(" [", 0.00, 2000000.00, "] ", "Length");
             return result;
 
         }
@@ -2216,12 +2216,12 @@ public class DrDEMath {
 
         // Hole 12.25 with two pipes of 5 gives (150.06 - 25 - 25) / 1029.4 ≈ 0.0972, with a
         // reciprocal of ≈ 10.29.
-        double dblBarrelPerUnitLength_bbl = (Math.pow(dblHoleID_CM, 2.0) - Math.pow(dblDrillPipeOne_ODID_CM, 2.0) - Math.pow(dblDrillPipeTwo_ODID_CM, 2.0)) / (double)1029.4;
+        double dblBarrelPerUnitLength_bbl = (Math.pow(dblHoleID_CM, 2.0) - Math.pow(dblDrillPipeOne_ODID_CM, 2.0) - Math.pow(dblDrillPipeTwo_ODID_CM, 2.0)) / 1029.4;
 
         result.Status = true;
         result.Msg = "";
         Outputs.get(0).F_UserVal = String.valueOf(dblBarrelPerUnitLength_bbl);
-        Outputs.get(1).F_UserVal = String.valueOf((double)1.00 / dblBarrelPerUnitLength_bbl);
+        Outputs.get(1).F_UserVal = String.valueOf(1.00 / dblBarrelPerUnitLength_bbl);
         Outputs.get(2).F_UserVal = String.valueOf(dblPipeLength_M * dblBarrelPerUnitLength_bbl);
 
         return result;
@@ -2233,31 +2233,31 @@ public class DrDEMath {
      */
     public static Result VolCapacity_PipeAnnVol(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblHoleID_CM = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblDrillODID_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblDrillIDID_CM = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblPipeLength_M = Utils.parseDouble((Inputs.get(3)).F_UserVal);
+        double dblHoleID_CM = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblDrillODID_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblDrillIDID_CM = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblPipeLength_M = Utils.parseDouble(Inputs.get(3).F_UserVal);
 
         Result result = new Result();
         // A hole of 0 passes this range, but the later check hole > OD > 0 rejects it.
-        if((dblHoleID_CM < 0) || (dblHoleID_CM > (double)100.00)) {
+        if((dblHoleID_CM < 0) || (dblHoleID_CM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Hole ID should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Hole ID should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblDrillODID_CM <= (double)0.00) || (dblDrillODID_CM > (double)100.00)) {
+        if((dblDrillODID_CM <= 0.00) || (dblDrillODID_CM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Pipe OD should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblDrillIDID_CM < 0) || (dblDrillIDID_CM > (double)100.00)) {
+        if((dblDrillIDID_CM < 0) || (dblDrillIDID_CM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Pipe ID should be in the range of" + GetRangeString(" [", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Pipe ID should be in the range of" + GetRangeString(" [", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblPipeLength_M < 0) || (dblPipeLength_M > (double)100000)) {
+        if((dblPipeLength_M < 0) || (dblPipeLength_M > 100000)) {
             result.Status = bError;
-            result.Msg = "Length should be in the range of" + GetRangeString(" [", (double)0.00, (double)100000.00, "] ", "Length");
+            result.Msg = "Length should be in the range of" + GetRangeString(" [", 0.00, 100000.00, "] ", "Length");
             return result;
 
         }
@@ -2271,15 +2271,15 @@ public class DrDEMath {
             result.Msg = "Hole ID should be greater than pipe OD.";
             return result;
         }
-        double dblDrillStringCapcity_BBLPer_M = (Math.pow(dblDrillODID_CM, 2.0) - Math.pow(dblDrillIDID_CM, 2.0)) / (double)1029.4;
+        double dblDrillStringCapcity_BBLPer_M = (Math.pow(dblDrillODID_CM, 2.0) - Math.pow(dblDrillIDID_CM, 2.0)) / 1029.4;
         // The wall output uses the same per-length value as output 0.
         double dblWallVolume_BBLPer_M = dblDrillStringCapcity_BBLPer_M;
-        double dblPipeCap_BBLPer_M = (Math.pow(dblDrillIDID_CM, 2.0) / (double)1029.4);
+        double dblPipeCap_BBLPer_M = (Math.pow(dblDrillIDID_CM, 2.0) / 1029.4);
         double dblPipeVol_BBL = dblPipeCap_BBLPer_M * dblPipeLength_M;
-        double dblAnnulusCapacity_BBL_M = (Math.pow(dblHoleID_CM, 2.0) - Math.pow(dblDrillODID_CM, 2.0)) / (double)1029.4;
+        double dblAnnulusCapacity_BBL_M = (Math.pow(dblHoleID_CM, 2.0) - Math.pow(dblDrillODID_CM, 2.0)) / 1029.4;
         double dblAnnVol_BBL = dblAnnulusCapacity_BBL_M * dblPipeLength_M;
 
-        double dblHoleVolume_BBL = (Math.pow(dblHoleID_CM, 2.0) / (double)1029.4 * dblPipeLength_M);
+        double dblHoleVolume_BBL = (Math.pow(dblHoleID_CM, 2.0) / 1029.4 * dblPipeLength_M);
         // Bore plus annulus, which equals hole volume minus wall volume.
         double dblInAnnVol_BBL = dblPipeVol_BBL + dblAnnVol_BBL;
         result.Status = true;
@@ -2302,36 +2302,36 @@ public class DrDEMath {
      */
     public static Result WellContr_FormaPMW(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblSIDP_Bar = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblTVDAtKick_M = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblCurrentMW_ssg = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblSafetyMargin_ssg = Utils.parseDouble((Inputs.get(3)).F_UserVal);
+        double dblSIDP_Bar = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblTVDAtKick_M = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblCurrentMW_ssg = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblSafetyMargin_ssg = Utils.parseDouble(Inputs.get(3).F_UserVal);
 
         Result result = new Result();
-        if((dblSIDP_Bar <= (double)0.00) || (dblSIDP_Bar > (double)1000000)) {
+        if((dblSIDP_Bar <= 0.00) || (dblSIDP_Bar > 1000000)) {
             result.Status = bError;
-            result.Msg = "Shut-in drillpipe pressure should be in the range of" + GetRangeString(" (", (double)0.00, (double)1000000.00, "] ", "Pressure");
+            result.Msg = "Shut-in drillpipe pressure should be in the range of" + GetRangeString(" (", 0.00, 1000000.00, "] ", "Pressure");
             return result;
         }
-        if((dblTVDAtKick_M <= (double)0.00) || (dblTVDAtKick_M > (double)100000)) {
+        if((dblTVDAtKick_M <= 0.00) || (dblTVDAtKick_M > 100000)) {
             result.Status = bError;
-            result.Msg = "True vertical depth at kick zone should be in the range of" + GetRangeString(" (", (double)0.00, (double)100000.00, "] ", "Length");
+            result.Msg = "True vertical depth at kick zone should be in the range of" + GetRangeString(" (", 0.00, 100000.00, "] ", "Length");
             return result;
         }
-        if((dblCurrentMW_ssg < 0) || (dblCurrentMW_ssg > (double)40)) {
+        if((dblCurrentMW_ssg < 0) || (dblCurrentMW_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Original mud weight should be in the range of" + GetRangeString(" [", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Original mud weight should be in the range of" + GetRangeString(" [", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblSafetyMargin_ssg < 0) || (dblSafetyMargin_ssg > (double)40)) {
+        if((dblSafetyMargin_ssg < 0) || (dblSafetyMargin_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Safty margin for mud weight should be in the range of" + GetRangeString(" [", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Safty margin for mud weight should be in the range of" + GetRangeString(" [", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
         // SIDP 500, TVD 10000, MW 10 and margin 0.3 give 500 + 0.052 × 10 × 10000 = 5700 here, and
         // 10 + 500 / 520 + 0.3 ≈ 11.26 below.
-        double dblGetPumpPress_Bar = dblSIDP_Bar + (double).052 * dblCurrentMW_ssg * dblTVDAtKick_M;
-        double dblFormaPMW_ssg = dblCurrentMW_ssg + (dblSIDP_Bar / (double).052 / dblTVDAtKick_M) + dblSafetyMargin_ssg;
+        double dblGetPumpPress_Bar = dblSIDP_Bar + .052 * dblCurrentMW_ssg * dblTVDAtKick_M;
+        double dblFormaPMW_ssg = dblCurrentMW_ssg + (dblSIDP_Bar / .052 / dblTVDAtKick_M) + dblSafetyMargin_ssg;
 
         result.Status = true;
         result.Msg = "";
@@ -2349,67 +2349,67 @@ public class DrDEMath {
      */
     public static Result Hydraulics_MSE(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
-        double dblMud_ssg = Utils.parseDouble((Inputs.get(0)).F_UserVal);
-        double dblHoleID_CM = Utils.parseDouble((Inputs.get(1)).F_UserVal);
-        double dblBeta = Utils.parseDouble((Inputs.get(2)).F_UserVal);
-        double dblNozzleTFA_SI = Utils.parseDouble((Inputs.get(3)).F_UserVal);
-        double dblROP_m_s = Utils.parseDouble((Inputs.get(4)).F_UserVal);
-        double dblBitRotationSpeed_RPM = Utils.parseDouble((Inputs.get(5)).F_UserVal);
-        double dblWeightonBit_N = Utils.parseDouble((Inputs.get(6)).F_UserVal);
-        double dblTorqueOnBit_Nm = Utils.parseDouble((Inputs.get(7)).F_UserVal);
-        double dblPumpRate_m3_s = Utils.parseDouble((Inputs.get(8)).F_UserVal);
+        double dblMud_ssg = Utils.parseDouble(Inputs.get(0).F_UserVal);
+        double dblHoleID_CM = Utils.parseDouble(Inputs.get(1).F_UserVal);
+        double dblBeta = Utils.parseDouble(Inputs.get(2).F_UserVal);
+        double dblNozzleTFA_SI = Utils.parseDouble(Inputs.get(3).F_UserVal);
+        double dblROP_m_s = Utils.parseDouble(Inputs.get(4).F_UserVal);
+        double dblBitRotationSpeed_RPM = Utils.parseDouble(Inputs.get(5).F_UserVal);
+        double dblWeightonBit_N = Utils.parseDouble(Inputs.get(6).F_UserVal);
+        double dblTorqueOnBit_Nm = Utils.parseDouble(Inputs.get(7).F_UserVal);
+        double dblPumpRate_m3_s = Utils.parseDouble(Inputs.get(8).F_UserVal);
 
         Result result = new Result();
-        if((dblMud_ssg <= (double)0.00) || (dblMud_ssg > (double)40)) {
+        if((dblMud_ssg <= 0.00) || (dblMud_ssg > 40)) {
             result.Status = bError;
-            result.Msg = "Mud weight should be in the range of" + GetRangeString(" (", (double)0.00, (double)40.00, "] ", "Mud weight");
+            result.Msg = "Mud weight should be in the range of" + GetRangeString(" (", 0.00, 40.00, "] ", "Mud weight");
             return result;
         }
-        if((dblHoleID_CM <= (double)0.00) || (dblHoleID_CM > (double)100.00)) {
+        if((dblHoleID_CM <= 0.00) || (dblHoleID_CM > 100.00)) {
             result.Status = bError;
-            result.Msg = "Bit size should be in the range of" + GetRangeString(" (", (double)0.00, (double)100.00, "] ", "Pipe diameter");
+            result.Msg = "Bit size should be in the range of" + GetRangeString(" (", 0.00, 100.00, "] ", "Pipe diameter");
             return result;
         }
-        if((dblBeta <= (double)0.00) || (dblBeta > (double)1.00)) {
+        if((dblBeta <= 0.00) || (dblBeta > 1.00)) {
             result.Status = bError;
             result.Msg = "Bit efficiency factor should be in the range of (0.00, 1.00]";
             return result;
         }
-        if((dblNozzleTFA_SI <= (double)0.00) || (dblNozzleTFA_SI > (double)100.00)) {
+        if((dblNozzleTFA_SI <= 0.00) || (dblNozzleTFA_SI > 100.00)) {
             result.Status = bError;
-            result.Msg = "Nozzle TFA should be in the range of" + GetRangeString(" (", (double)0.00, (double)1.00, "] ", "Cross section");
+            result.Msg = "Nozzle TFA should be in the range of" + GetRangeString(" (", 0.00, 1.00, "] ", "Cross section");
             return result;
         }
-        if((dblROP_m_s <= (double)0.00) || (dblROP_m_s > (double)5000)) {
+        if((dblROP_m_s <= 0.00) || (dblROP_m_s > 5000)) {
             result.Status = bError;
-            result.Msg = "ROP should be in the range of" + GetRangeString(" (", (double)0.00, (double)5000.00, "] ", "ROP");
+            result.Msg = "ROP should be in the range of" + GetRangeString(" (", 0.00, 5000.00, "] ", "ROP");
             return result;
         }
-        if((dblBitRotationSpeed_RPM <= (double)0.00) || (dblBitRotationSpeed_RPM > (double)500)) {
+        if((dblBitRotationSpeed_RPM <= 0.00) || (dblBitRotationSpeed_RPM > 500)) {
             result.Status = bError;
-            result.Msg = "RPM should be in the range of" + GetRangeString(" (", (double)0.00, (double)500.00, "] ", "Rotation");
+            result.Msg = "RPM should be in the range of" + GetRangeString(" (", 0.00, 500.00, "] ", "Rotation");
             return result;
         }
-        if((dblWeightonBit_N < 0) || (dblWeightonBit_N > (double)500000)) {
+        if((dblWeightonBit_N < 0) || (dblWeightonBit_N > 500000)) {
             result.Status = bError;
-            result.Msg = "WOB should be in the range of" + GetRangeString(" [", (double)0.00, (double)500000.00, "] ", "Force");
+            result.Msg = "WOB should be in the range of" + GetRangeString(" [", 0.00, 500000.00, "] ", "Force");
             return result;
         }
-        if((dblTorqueOnBit_Nm < 0) || (dblTorqueOnBit_Nm > (double)1000000)) {
+        if((dblTorqueOnBit_Nm < 0) || (dblTorqueOnBit_Nm > 1000000)) {
             result.Status = bError;
-            result.Msg = "TOB should be in the range of" + GetRangeString(" [", (double)0.00, (double)1000000.00, "] ", "Torque");
+            result.Msg = "TOB should be in the range of" + GetRangeString(" [", 0.00, 1000000.00, "] ", "Torque");
             return result;
         }
-        if((dblPumpRate_m3_s <= (double)0.00) || (dblPumpRate_m3_s > (double)4000)) {
+        if((dblPumpRate_m3_s <= 0.00) || (dblPumpRate_m3_s > 4000)) {
             result.Status = bError;
-            result.Msg = "Flow rate should be in the range of" + GetRangeString(" (", (double)0.00, (double)4000.00, "] ", "Liquid flow rate for drilling");
+            result.Msg = "Flow rate should be in the range of" + GetRangeString(" (", 0.00, 4000.00, "] ", "Liquid flow rate for drilling");
             return result;
         }
         // Bit face area is π D² / 4, so hole 10 gives ≈ 78.54.
-        double dblBitArea_M2 = dblHoleID_CM * 3.141592653589793 * dblHoleID_CM / (double)4;
-        double dblTFA_SI = (dblNozzleTFA_SI * (double)4.00 / 3.141592653589793);
-        double dblPressureLossThroughBit_PSI_Bar = dblMud_ssg * (double).0008074 * Math.pow(dblPumpRate_m3_s / (double)2.448 / dblTFA_SI, 2.0);
-        double dblBHHP_SI = (dblPumpRate_m3_s * dblPressureLossThroughBit_PSI_Bar / (double)1714.00);
+        double dblBitArea_M2 = dblHoleID_CM * Math.PI * dblHoleID_CM / 4;
+        double dblTFA_SI = (dblNozzleTFA_SI * 4.00 / Math.PI);
+        double dblPressureLossThroughBit_PSI_Bar = dblMud_ssg * .0008074 * Math.pow(dblPumpRate_m3_s / 2.448 / dblTFA_SI, 2.0);
+        double dblBHHP_SI = (dblPumpRate_m3_s * dblPressureLossThroughBit_PSI_Bar / 1714.00);
         double dblHSI_SI = (dblBHHP_SI / dblBitArea_M2);
         double dblBitRotationSpeed_RPS = (dblBitRotationSpeed_RPM * 376.99111843077515);
         // WOB plus rotary work per unit of penetration, times the efficiency factor, over bit
@@ -2417,7 +2417,7 @@ public class DrDEMath {
         double dblMSE_Orig_Bar = ((dblWeightonBit_N + (dblBitRotationSpeed_RPS * dblTorqueOnBit_Nm / dblROP_m_s)) * dblBeta / dblBitArea_M2);
         // The hydraulic term is subtracted, so this value can fall below zero with high hydraulic
         // power or low ROP.
-        double dblMSE_Imp_Bar = dblMSE_Orig_Bar - (dblBeta * (double)1.98E6 * dblBHHP_SI * (double)1.20 * Math.pow(dblHoleID_CM, -1.97) / dblROP_m_s / dblBitArea_M2);
+        double dblMSE_Imp_Bar = dblMSE_Orig_Bar - (dblBeta * 1.98E6 * dblBHHP_SI * 1.20 * Math.pow(dblHoleID_CM, -1.97) / dblROP_m_s / dblBitArea_M2);
 
         result.Status = true;
         result.Msg = "";
