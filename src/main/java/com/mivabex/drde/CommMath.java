@@ -80,12 +80,12 @@ public class CommMath {
         double ID_Diff, ID_Vol, ID_Hyd;
 
         double a_Q = param.a_Q;
-        int POrA0 = param.a_SectionElement.POrA;
+        int POrA = param.a_SectionElement.POrA;
         ID_Diff = param.a_SectionElement.ID_Diff;
         ID_Vol = param.a_SectionElement.ID_Vol;
         ID_Hyd = param.a_SectionElement.ID_Hyd;
 
-        ParamFrictionDPGradientImproved param2;
+        ParamFrictionDPGradientImproved improvedParam;
         // Set before the call so that Current_Vel is also valid when FrictionDPGradient_Improved
         // returns early.
         param.Current_Vel = a_Q / (2.448 * ID_Vol * ID_Vol);
@@ -93,18 +93,18 @@ public class CommMath {
         // 100 matches the Reynolds number below which flowPattern is reported as 0.
         param.PLNre = 100.0;
 
-        param2 = new ParamFrictionDPGradientImproved(param.flowPattern, param.Current_Vel, param.Current_Nre, param.Tur_Q, param.Tur_Vel, param.NreC, param.a_Q, param.a_SectionElement, 0);
-        Result = FrictionDPGradient_Improved(param2);
-        // param2 is a separate object, so every output must be copied back. After an early return,
-        // Current_Vel keeps the value set above.
-        param.flowPattern = param2.flowPattern;
-        param.Current_Vel = param2.Current_Vel;
-        param.Current_Nre = param2.Current_Nre;
-        param.Tur_Q = param2.Tur_Q;
-        param.Tur_Vel = param2.Tur_Vel;
-        param.NreC = param2.NreC;
-        param.a_Q = param2.a_Q;
-        param.a_SectionElement = param2.a_SectionElement;
+        improvedParam = new ParamFrictionDPGradientImproved(param.flowPattern, param.Current_Vel, param.Current_Nre, param.Tur_Q, param.Tur_Vel, param.NreC, param.a_Q, param.a_SectionElement, 0);
+        Result = FrictionDPGradient_Improved(improvedParam);
+        // improvedParam is a separate object, so every output must be copied back. After an early
+        // return, Current_Vel keeps the value set above.
+        param.flowPattern = improvedParam.flowPattern;
+        param.Current_Vel = improvedParam.Current_Vel;
+        param.Current_Nre = improvedParam.Current_Nre;
+        param.Tur_Q = improvedParam.Tur_Q;
+        param.Tur_Vel = improvedParam.Tur_Vel;
+        param.NreC = improvedParam.NreC;
+        param.a_Q = improvedParam.a_Q;
+        param.a_SectionElement = improvedParam.a_SectionElement;
 
         double MW, N, k;
 
@@ -125,7 +125,7 @@ public class CommMath {
 
                 // A POrA other than 0 or 1 leaves PL_Vel as it was, and PL_Q is still derived from
                 // it.
-                switch (POrA0) {
+                switch (POrA) {
                     case 0:
                         param.PL_Vel = param.PLNre * 100 * k * Math.pow((96 / ID_Hyd), (N - 1)) * (Math.pow((3 * N + 1) / (4 * N), N));
                         param.PL_Vel = param.PL_Vel / 928 / ID_Hyd / MW;
@@ -141,11 +141,11 @@ public class CommMath {
                 }
                 param.PL_Q = param.PL_Vel * 2.448 * ID_Vol * ID_Vol;
                 break;
-            case 3://Herschel-Buckley
+            case 3://Herschel-Bulkley
                 MW = param.a_SectionElement.MW;
                 N = param.a_SectionElement.N;
                 k = 4.79 * param.a_SectionElement.k;
-                switch (POrA0) {
+                switch (POrA) {
                     case 0:
                         param.PL_Vel = param.PLNre * 100 * k * Math.pow((96 / ID_Hyd), (N - 1)) * (Math.pow((3 * N + 1) / (4 * N), N));
                         param.PL_Vel = param.PL_Vel / 928 / ID_Hyd / MW;
@@ -171,10 +171,10 @@ public class CommMath {
     public static double FrictionDPGradient_Improved(ParamFrictionDPGradientImproved param) {
         double Result = 0;
         double a_Q;
-        int POrA0;
+        int POrA;
         double ID_Diff, ID_Vol, ID_Hyd;
         a_Q = param.a_Q;
-        POrA0 = param.a_SectionElement.POrA;
+        POrA = param.a_SectionElement.POrA;
         ID_Diff = param.a_SectionElement.ID_Diff;
         ID_Vol = param.a_SectionElement.ID_Vol;
         ID_Hyd = param.a_SectionElement.ID_Hyd;
@@ -247,7 +247,7 @@ public class CommMath {
                 // interpolated.
                 param.NreC = b;
 
-                switch (POrA0) {
+                switch (POrA) {
                     case 0:
                         if (param.Current_Vel == 0) {
                             param.Current_Nre = 0;
@@ -281,7 +281,7 @@ public class CommMath {
                     Result = 0;
                 } else {
                     if (param.Current_Nre < a) {
-                        switch (POrA0) {
+                        switch (POrA) {
                             case 0:
                                 FF = 16 / param.Current_Nre;
                                 break;
@@ -317,11 +317,11 @@ public class CommMath {
                     Result = FF * Math.pow(param.Current_Vel, 2) * MW / 25.81 / ID_Hyd;
                 }
                 break;
-            case 3://Herschel-Buckley
+            case 3://Herschel-Bulkley
                 MW = param.a_SectionElement.MW;
                 N = param.a_SectionElement.N;
                 k = param.a_SectionElement.k;
-                KnODb = k * 1 * 4.788026 * Math.pow(10 , (-1));
+                KnODb = k * 4.788026 * Math.pow(10 , (-1));
                 k = 4.79 * k;
                 Yp = param.a_SectionElement.Yp;
                 Yp = Yp * 4.788026 * Math.pow(10 , (-1));
@@ -329,7 +329,7 @@ public class CommMath {
                 C1 = (3.93 + Math.log(N) / Math.log(10)) / 50;
                 C2 = (1.75 - Math.log(N) / Math.log(10)) / 7;
 
-                switch (POrA0) {
+                switch (POrA) {
                     case 0:
                         D = ID_Diff / 2 * 0.0254;
                         ROFA = 60 * param.Current_Vel * 0.00508;
@@ -412,7 +412,7 @@ public class CommMath {
                 param.Tur_Q = param.Tur_Vel * 2.448 * ID_Vol * ID_Vol;
                 break;
         }
-        return Result * 1;
+        return Result;
     }
 
     /**

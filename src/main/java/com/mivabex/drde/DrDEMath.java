@@ -753,20 +753,20 @@ public class DrDEMath {
         // Only the flow rate and the section are set on this parameter object. The pattern,
         // velocities, Reynolds numbers and critical rates read just after the call are taken from
         // the same object, so they must be read after FrictionDPGradient_Improvedform runs.
-        ParamFrictionDPGradientImprovedform filler = new ParamFrictionDPGradientImprovedform(0, 0, 0,
+        ParamFrictionDPGradientImprovedform frictionParam = new ParamFrictionDPGradientImprovedform(0, 0, 0,
                 0, 0, 0, 0,
                 0, 0, dblDrillingRate_m3_s, SectionElement);
         // The gradient times the pipe length gives the loss reported in the third output.
-        double dblDev = CommMath.FrictionDPGradient_Improvedform(filler) * dblL_M;
-        int FlowPattern = filler.flowPattern;
-        double dblVelocity_m_s = filler.Current_Vel;
-        double dblNRE = filler.Current_Nre;
-        double dblFlowRate_TurLam_C = filler.Tur_Q;
-        double dblVelocity_Lam_C = filler.Tur_Vel;
-        double dblNRE_TurLam_C = filler.NreC;
-        double dblFlowRate_PluLam_C = filler.PL_Q;
-        double dblVelocity_PluLam_C = filler.PL_Vel;
-        double dblNRE_PluLam_C = filler.PLNre;
+        double dblDev = CommMath.FrictionDPGradient_Improvedform(frictionParam) * dblL_M;
+        int FlowPattern = frictionParam.flowPattern;
+        double dblVelocity_m_s = frictionParam.Current_Vel;
+        double dblNRE = frictionParam.Current_Nre;
+        double dblFlowRate_TurLam_C = frictionParam.Tur_Q;
+        double dblVelocity_Lam_C = frictionParam.Tur_Vel;
+        double dblNRE_TurLam_C = frictionParam.NreC;
+        double dblFlowRate_PluLam_C = frictionParam.PL_Q;
+        double dblVelocity_PluLam_C = frictionParam.PL_Vel;
+        double dblNRE_PluLam_C = frictionParam.PLNre;
 
         // Only the three velocities are scaled by 60 for output. Flow rates and Reynolds numbers
         // pass through unchanged.
@@ -877,19 +877,19 @@ public class DrDEMath {
         SectionElement.N = dblMud_n;
 
 
-        ParamFrictionDPGradientImprovedform filler = new ParamFrictionDPGradientImprovedform(0, 0, 0,
+        ParamFrictionDPGradientImprovedform frictionParam = new ParamFrictionDPGradientImprovedform(0, 0, 0,
                 0, 0, 0, 0,
                 0, 0, dblDrillingRate_m3_s, SectionElement);
-        double dblDev = CommMath.FrictionDPGradient_Improvedform(filler) * dblL_M;
-        int FlowPattern = filler.flowPattern;
-        double dblVelocity_m_s = filler.Current_Vel;
-        double dblNRE = filler.Current_Nre;
-        double dblFlowRate_TurLam_C = filler.Tur_Q;
-        double dblVelocity_Lam_C = filler.Tur_Vel;
-        double dblNRE_TurLam_C = filler.NreC;
-        double dblFlowRate_PluLam_C = filler.PL_Q;
-        double dblVelocity_PluLam_C = filler.PL_Vel;
-        double dblNRE_PluLam_C = filler.PLNre;
+        double dblDev = CommMath.FrictionDPGradient_Improvedform(frictionParam) * dblL_M;
+        int FlowPattern = frictionParam.flowPattern;
+        double dblVelocity_m_s = frictionParam.Current_Vel;
+        double dblNRE = frictionParam.Current_Nre;
+        double dblFlowRate_TurLam_C = frictionParam.Tur_Q;
+        double dblVelocity_Lam_C = frictionParam.Tur_Vel;
+        double dblNRE_TurLam_C = frictionParam.NreC;
+        double dblFlowRate_PluLam_C = frictionParam.PL_Q;
+        double dblVelocity_PluLam_C = frictionParam.PL_Vel;
+        double dblNRE_PluLam_C = frictionParam.PLNre;
 
         dblVelocity_m_s = dblVelocity_m_s * 60.0;
         dblVelocity_Lam_C = dblVelocity_Lam_C * 60.0;
@@ -1477,27 +1477,27 @@ public class DrDEMath {
         // Every column is looked up at the same point. Each later call is built from the previous
         // object's XA and x, so all eight lookups share the abscissa table and the requested
         // yield. Each object's y is read below as that column's value.
-        ParamPOLINT polinttemp = new ParamPOLINT(x, DtYieldPlastic, 22, dblYieldStress_Bar, 0.00, 0.00);
-        CommMath.POLINT(polinttemp);
+        ParamPOLINT yieldPlasticLimit = new ParamPOLINT(x, DtYieldPlastic, 22, dblYieldStress_Bar, 0.00, 0.00);
+        CommMath.POLINT(yieldPlasticLimit);
 
-        ParamPOLINT polinttemp1 = new ParamPOLINT(polinttemp.XA, DtPlasticTransition, 22, polinttemp.x, 0.00, polinttemp.dy);
-        CommMath.POLINT(polinttemp1);
+        ParamPOLINT plasticTransitionLimit = new ParamPOLINT(yieldPlasticLimit.XA, DtPlasticTransition, 22, yieldPlasticLimit.x, 0.00, yieldPlasticLimit.dy);
+        CommMath.POLINT(plasticTransitionLimit);
 
-        ParamPOLINT polinttemp2 = new ParamPOLINT(polinttemp1.XA, DtTransitionElastic, 22, polinttemp1.x, 0.00, polinttemp1.dy);
-        CommMath.POLINT(polinttemp2);
-        ParamPOLINT polinttemp3 = new ParamPOLINT(polinttemp2.XA, PlasticFactorA, 22, polinttemp2.x, 0.00, polinttemp2.dy);
-        CommMath.POLINT(polinttemp3);
-        ParamPOLINT polinttemp4 = new ParamPOLINT(polinttemp3.XA, PlasticFactorB, 22, polinttemp3.x, 0.00, polinttemp3.dy);
-        CommMath.POLINT(polinttemp4);
-        ParamPOLINT polinttemp5 = new ParamPOLINT(polinttemp4.XA, PlasticFactorC, 22, polinttemp4.x, 0.00, polinttemp4.dy);
-        CommMath.POLINT(polinttemp5);
-        ParamPOLINT polinttemp6 = new ParamPOLINT(polinttemp5.XA, TransFactorF, 22, polinttemp5.x, 0.00, polinttemp5.dy);
-        CommMath.POLINT(polinttemp6);
-        ParamPOLINT polinttemp7 = new ParamPOLINT(polinttemp6.XA, TransFactorG, 22, polinttemp6.x, 0.00, polinttemp6.dy);
-        CommMath.POLINT(polinttemp7);
+        ParamPOLINT transitionElasticLimit = new ParamPOLINT(plasticTransitionLimit.XA, DtTransitionElastic, 22, plasticTransitionLimit.x, 0.00, plasticTransitionLimit.dy);
+        CommMath.POLINT(transitionElasticLimit);
+        ParamPOLINT factorA = new ParamPOLINT(transitionElasticLimit.XA, PlasticFactorA, 22, transitionElasticLimit.x, 0.00, transitionElasticLimit.dy);
+        CommMath.POLINT(factorA);
+        ParamPOLINT factorB = new ParamPOLINT(factorA.XA, PlasticFactorB, 22, factorA.x, 0.00, factorA.dy);
+        CommMath.POLINT(factorB);
+        ParamPOLINT factorC = new ParamPOLINT(factorB.XA, PlasticFactorC, 22, factorB.x, 0.00, factorB.dy);
+        CommMath.POLINT(factorC);
+        ParamPOLINT factorF = new ParamPOLINT(factorC.XA, TransFactorF, 22, factorC.x, 0.00, factorC.dy);
+        CommMath.POLINT(factorF);
+        ParamPOLINT factorG = new ParamPOLINT(factorF.XA, TransFactorG, 22, factorF.x, 0.00, factorF.dy);
+        CommMath.POLINT(factorG);
         // This is the x carried through the eight lookups, which began as the input yield
         // strength.
-        double dblYield = polinttemp7.x;
+        double dblYield = factorG.x;
         // 2 × OD / (OD - ID) equals OD / wall thickness, so this and dblDRt below hold the same
         // value. OD 10 and ID 8 give 10 for both. OD > ID was checked, so the divisor is positive.
         double dblDF_per = 2 * dblDrillODID_CM / (dblDrillODID_CM - dblDrillIDID_CM);
@@ -1508,28 +1508,28 @@ public class DrDEMath {
         double dblFc_Uniaxial_Bar = .25 * dblYield * Math.PI * (Math.pow(dblDrillODID_CM, 2.0) - Math.pow(dblDrillIDID_CM, 2.0));
         double dblTq_Uniaxial_Bar = .577 * dblYield * Math.PI * (Math.pow(dblDrillODID_CM, 4.0) - Math.pow(dblDrillIDID_CM, 4.0)) * 2 / dblDrillODID_CM / 32 / 12;
 
-        double collapseStyle;
+        double collapsePressure;
         double dblDRt = dblDrillODID_CM / dblWT_CM;
         // The bands run as follows. Below the first limit is yield collapse, below the second is
         // plastic, below the third is transition, and from the third on is elastic. For finite
         // values one of the four branches always matches, so the 0.00 fallback is reached only
         // when a compared value is NaN.
-        if(dblDF_per < polinttemp.y) {
+        if(dblDF_per < yieldPlasticLimit.y) {
             // Yield 100000 with D/t 10 gives 100000 × 2 × 9 / 100 = 18000.
-            collapseStyle = dblYield * 2.00 * (dblDRt - 1.00) / Math.pow(dblDRt, 2);
+            collapsePressure = dblYield * 2.00 * (dblDRt - 1.00) / Math.pow(dblDRt, 2);
         } else {
-            if((dblDF_per >= polinttemp.y) && (dblDF_per < polinttemp1.y)) {
-                collapseStyle = dblYield * (polinttemp3.y / dblDRt - polinttemp4.y) - polinttemp5.y;
+            if((dblDF_per >= yieldPlasticLimit.y) && (dblDF_per < plasticTransitionLimit.y)) {
+                collapsePressure = dblYield * (factorA.y / dblDRt - factorB.y) - factorC.y;
             } else {
-                if((dblDF_per >= polinttemp1.y) && (dblDF_per < polinttemp2.y)) {
-                    collapseStyle = dblYield * (polinttemp6.y / dblDRt - polinttemp7.y);
+                if((dblDF_per >= plasticTransitionLimit.y) && (dblDF_per < transitionElasticLimit.y)) {
+                    collapsePressure = dblYield * (factorF.y / dblDRt - factorG.y);
                 } else {
-                    if(dblDF_per >= polinttemp2.y) {
+                    if(dblDF_per >= transitionElasticLimit.y) {
                         // With D/t 10 this is 46950000 / (10 × 81) ≈ 57963. This band does not use
                         // the yield.
-                        collapseStyle = 46950000 / (dblDRt * Math.pow((dblDRt - 1), 2));
+                        collapsePressure = 46950000 / (dblDRt * Math.pow((dblDRt - 1), 2));
                     } else {
-                        collapseStyle = 0.00;
+                        collapsePressure = 0.00;
                     }
 
                 }
@@ -1541,13 +1541,13 @@ public class DrDEMath {
         // This label chain tests elastic before transition, yet for any ordering of the three
         // limits it picks the same band as the numeric chain above. Keep both chains in step when
         // a band changes. An empty label again means a NaN comparison.
-        if(dblDF_per < polinttemp.y) {
+        if(dblDF_per < yieldPlasticLimit.y) {
             strCollapseStyle = "Yield-strength collapse";
-        } else if((dblDF_per >= polinttemp.y) && (dblDF_per < polinttemp1.y)) {
+        } else if((dblDF_per >= yieldPlasticLimit.y) && (dblDF_per < plasticTransitionLimit.y)) {
             strCollapseStyle = "Plastic collapse";
-        } else if(dblDF_per >= polinttemp2.y) {
+        } else if(dblDF_per >= transitionElasticLimit.y) {
             strCollapseStyle = "Elastic collapse";
-        } else if(dblDF_per >= polinttemp1.y) {
+        } else if(dblDF_per >= plasticTransitionLimit.y) {
             strCollapseStyle = "Transition collapse";
         } else {
             strCollapseStyle = "";
@@ -1555,7 +1555,7 @@ public class DrDEMath {
 
         result.Status = true;
         result.Msg = "";
-        Outputs.get(0).F_UserVal = String.valueOf(collapseStyle);
+        Outputs.get(0).F_UserVal = String.valueOf(collapsePressure);
         Outputs.get(1).F_UserVal = String.valueOf(dblFt_Uniaxial_Bar);
         Outputs.get(2).F_UserVal = String.valueOf(dblFc_Uniaxial_Bar);
         Outputs.get(3).F_UserVal = String.valueOf(dblTq_Uniaxial_Bar);
