@@ -1233,8 +1233,8 @@ public class DrDEMath {
 
     /**
      * Pipe limits from OD, ID and yield strength: a collapse value with its regime label, plus
-     * uniaxial tension, compression and torsion. The collapse constants come from a 22-row table
-     * keyed by yield.
+     * burst, the uniaxial tension/compression yield load and torsion. The collapse constants come
+     * from a 22-row table keyed by yield.
      */
     public static Result PipeDeform_PresTTlimit(List<InputInfo> Inputs, List<OutputInfo> Outputs) {
         Boolean bError = false;
@@ -1502,9 +1502,9 @@ public class DrDEMath {
         // value. OD 10 and ID 8 give 10 for both. OD > ID was checked, so the divisor is positive.
         double dblDF_per = 2 * dblDrillODID_CM / (dblDrillODID_CM - dblDrillIDID_CM);
         double dblWT_CM = (dblDrillODID_CM - dblDrillIDID_CM) * .50;
-        // The three uniaxial limits are linear in the yield. OD 10 and ID 8 give wall 1 and
-        // tension 1.75 × yield × 1 / 10.
-        double dblFt_Uniaxial_Bar = 1.75 * dblYield * dblWT_CM / dblDrillODID_CM;
+        // The three limits are linear in the yield. OD 10 and ID 8 give wall 1 and burst
+        // 1.75 × yield × 1 / 10.
+        double dblBurst_Bar = 1.75 * dblYield * dblWT_CM / dblDrillODID_CM;
         double dblFc_Uniaxial_Bar = .25 * dblYield * Math.PI * (Math.pow(dblDrillODID_CM, 2.0) - Math.pow(dblDrillIDID_CM, 2.0));
         double dblTq_Uniaxial_Bar = .577 * dblYield * Math.PI * (Math.pow(dblDrillODID_CM, 4.0) - Math.pow(dblDrillIDID_CM, 4.0)) * 2 / dblDrillODID_CM / 32 / 12;
 
@@ -1556,7 +1556,7 @@ public class DrDEMath {
         result.Status = true;
         result.Msg = "";
         Outputs.get(0).F_UserVal = String.valueOf(collapsePressure);
-        Outputs.get(1).F_UserVal = String.valueOf(dblFt_Uniaxial_Bar);
+        Outputs.get(1).F_UserVal = String.valueOf(dblBurst_Bar);
         Outputs.get(2).F_UserVal = String.valueOf(dblFc_Uniaxial_Bar);
         Outputs.get(3).F_UserVal = String.valueOf(dblTq_Uniaxial_Bar);
         Outputs.get(4).F_UserVal = strCollapseStyle;
