@@ -77,22 +77,22 @@ public class NozzleAreaActivity extends BaseActivity {
 
         // Stored values have the form "value|count"; show the value in the current unit
         Unit u = Unit.ins();
-        for (InputInfo info1 : mFunction.mInputInfos) {	 
-        	info1.F_UserVal_input = info1.F_UserVal;     	
-        	if (info1.F_UserVal.length() > 0) {
+        for (InputInfo info : mFunction.mInputInfos) {	 
+        	info.F_UserVal_input = info.F_UserVal;     	
+        	if (info.F_UserVal.length() > 0) {
         		// The pipe is escaped because split takes a regex. Trailing empty parts are
         		// dropped: "5|" gives ["5"], "|3" gives ["", "3"], and "" gives [""]. That is why
         		// both index reads are length-guarded.
-        		String [] aaa = info1.F_UserVal.split("\\|");
-				String s = aaa.length>0 ? aaa[0] : "";
-				String c = aaa.length>1 ? aaa[1] : "";
+        		String [] parts = info.F_UserVal.split("\\|");
+				String s = parts.length>0 ? parts[0] : "";
+				String c = parts.length>1 ? parts[1] : "";
 				// An empty value is kept as "|count" without unit conversion.
 				if (s.length() == 0) {
-					info1.F_UserVal_input =  s + "|" + c;
+					info.F_UserVal_input =  s + "|" + c;
 					
 				} else {
-            		String tmp = u.transformToCurrent(Utils.parseDouble(s.toString()), info1.Unit).m_Str;
-            		info1.F_UserVal_input =  tmp +"|" + c;
+            		String tmp = u.transformToCurrent(Utils.parseDouble(s), info.Unit).m_Str;
+            		info.F_UserVal_input =  tmp +"|" + c;
 				} 
         	}
         }
@@ -153,19 +153,19 @@ public class NozzleAreaActivity extends BaseActivity {
     		}
 
     		Unit u = Unit.ins();
-            for (InputInfo info1 : mFunction.mInputInfos) {
-        		String [] aaa = info1.F_UserVal_input.split("\\|");
-        			String s = aaa.length>0 ? aaa[0] : "";
-        			String c = aaa.length>1 ? aaa[1] : "";
+            for (InputInfo info : mFunction.mInputInfos) {
+        		String [] parts = info.F_UserVal_input.split("\\|");
+        			String s = parts.length>0 ? parts[0] : "";
+        			String c = parts.length>1 ? parts[1] : "";
         			// The value is first rounded to the current unit's format and then converted.
         			// The stored standard value then matches the number left on screen.
         			if (Utils.isNumber(s)) {
-        				String ss = Utils.format(Utils.parseDouble(s), info1.Unit.CurrentUnit.m_strFormat);
-        				double tmp = u.transformToStandard(Utils.parseDouble(ss), info1.Unit).m_decNum;
-        				info1.F_UserVal = tmp+"" +"|" + c;
-        				info1.F_UserVal_input = ss+"" +"|" + c;
+        				String ss = Utils.format(Utils.parseDouble(s), info.Unit.CurrentUnit.m_strFormat);
+        				double tmp = u.transformToStandard(Utils.parseDouble(ss), info.Unit).m_decNum;
+        				info.F_UserVal = tmp + "|" + c;
+        				info.F_UserVal_input = ss + "|" + c;
         			} else {
-        				info1.F_UserVal = "|" + c;
+        				info.F_UserVal = "|" + c;
         			}
         	}
 
@@ -204,18 +204,18 @@ public class NozzleAreaActivity extends BaseActivity {
     		
     		Unit u = Unit.ins();
             // This is the same conversion as in onCreate; keep the two in step.
-            for (InputInfo info1 : mFunction.mInputInfos) {	 
-            	info1.F_UserVal_input = info1.F_UserVal;     	
-            	if (info1.F_UserVal.length() > 0) {
-            		String [] aaa = info1.F_UserVal.split("\\|");
-    				String s = aaa.length>0 ? aaa[0] : "";
-    				String c = aaa.length>1 ? aaa[1] : "";
+            for (InputInfo info : mFunction.mInputInfos) {	 
+            	info.F_UserVal_input = info.F_UserVal;     	
+            	if (info.F_UserVal.length() > 0) {
+            		String [] parts = info.F_UserVal.split("\\|");
+    				String s = parts.length>0 ? parts[0] : "";
+    				String c = parts.length>1 ? parts[1] : "";
     				if (s.length() == 0) {
-    					info1.F_UserVal_input =  s + "|" + c;
+    					info.F_UserVal_input =  s + "|" + c;
     					
     				} else {
-	            		String tmp = u.transformToCurrent(Utils.parseDouble(s.toString()), info1.Unit).m_Str;
-	            		info1.F_UserVal_input =  tmp +"|" + c;
+	            		String tmp = u.transformToCurrent(Utils.parseDouble(s), info.Unit).m_Str;
+	            		info.F_UserVal_input =  tmp +"|" + c;
     				} 
             	}
             }
@@ -262,28 +262,28 @@ public class NozzleAreaActivity extends BaseActivity {
    			
    			// A new row is inflated on every call and convertView is not reused, so each row gets
    			// its own fresh watchers.
-   			View ci = mInflater.inflate(R.layout.item_param_nozzle_area, null);
+   			View row = mInflater.inflate(R.layout.item_param_nozzle_area, null);
  
    			TextView t;
-   			t = ((TextView)ci.findViewById(R.id.textTitle));
+   			t = (TextView)row.findViewById(R.id.textTitle);
    			t.setText(info.F_Description);
    			t.setOnClickListener(OnTextClickTip);
    			
-   			EditText e = ((EditText)ci.findViewById(R.id.editValue));
-   			EditText ec = ((EditText)ci.findViewById(R.id.editCount));
+   			EditText e = (EditText)row.findViewById(R.id.editValue);
+   			EditText ec = (EditText)row.findViewById(R.id.editCount);
    			
-   			String [] aaa = info.F_UserVal_input.split("\\|");
-   			String s = aaa.length>0 ? aaa[0] : "";
+   			String [] parts = info.F_UserVal_input.split("\\|");
+   			String s = parts.length>0 ? parts[0] : "";
    			// A non-numeric count is shown blank but stays in F_UserVal_input until the count
    			// field is edited.
-   			String c = aaa.length>1 && Utils.isNumber(aaa[1]) ? aaa[1] : "";
+   			String c = parts.length>1 && Utils.isNumber(parts[1]) ? parts[1] : "";
    			
    			
    			// The text is set before the watchers are attached, so filling the row does not
    			// rewrite F_UserVal_input.
    			e.setText(s);
    			ec.setText(c);
-   			t = ((TextView)ci.findViewById(R.id.textUnit));
+   			t = (TextView)row.findViewById(R.id.textUnit);
    			t.setText(info.Unit.CurrentUnit.m_strDetailName);
    			t.setOnClickListener(OnTextClickTip);
    	
@@ -291,7 +291,7 @@ public class NozzleAreaActivity extends BaseActivity {
    			
    			ec.addTextChangedListener(new CountChangeListener(position));
 
-   			return ci;
+   			return row;
    		}
 	}  
 	
@@ -306,12 +306,10 @@ public class NozzleAreaActivity extends BaseActivity {
 		
 		public void afterTextChanged( Editable s ) {
    			InputInfo info = mInputListItems.get(mPosition);
-   			String vv = info.F_UserVal_input;
-   			String [] aaa = vv.split("\\|");
-   			String val = aaa.length > 0 ? aaa[0] : "";
-   			String cm = aaa.length > 1 ? aaa[1] : "";
+   			String [] parts = info.F_UserVal_input.split("\\|");
+   			String count = parts.length > 1 ? parts[1] : "";
    			// For example, "12|3" with "15" typed gives "15|3".
-   			info.F_UserVal_input = s.toString() + "|" + cm;
+   			info.F_UserVal_input = s.toString() + "|" + count;
 	    }
      
 		public void beforeTextChanged( CharSequence s, int start, int count, int after ) {
@@ -334,9 +332,8 @@ public class NozzleAreaActivity extends BaseActivity {
 		
 		public void afterTextChanged( Editable s ) {
    			InputInfo info = mInputListItems.get(mPosition);
-   			String vv = info.F_UserVal_input;
-   			String [] aaa = vv.split("\\|");
-   			String val = aaa.length > 0 ? aaa[0] : "";
+   			String [] parts = info.F_UserVal_input.split("\\|");
+   			String val = parts.length > 0 ? parts[0] : "";
    			info.F_UserVal_input = val + "|" + s.toString();
 	    }
      
@@ -384,19 +381,19 @@ public class NozzleAreaActivity extends BaseActivity {
    				}
    			}
    			
-   			View ci = mInflater.inflate(R.layout.item_param_nozzle_area_out, null);
+   			View row = mInflater.inflate(R.layout.item_param_nozzle_area_out, null);
  
    			TextView t;
-   			t = ((TextView)ci.findViewById(R.id.textTitle));
+   			t = (TextView)row.findViewById(R.id.textTitle);
    			t.setText(info.F_Description);
    			
-   			TextView e = ((TextView)ci.findViewById(R.id.editValue));
+   			TextView e = (TextView)row.findViewById(R.id.editValue);
    			e.setText(text);
    			   			
-   			t = ((TextView)ci.findViewById(R.id.textUnit));
+   			t = (TextView)row.findViewById(R.id.textUnit);
    			t.setText(info.Unit != null ? info.Unit.CurrentUnit.m_strDetailName : info.F_Unit);
 
-   			return ci;
+   			return row;
    		}
 	}
     
