@@ -3,10 +3,11 @@ package com.mivabex;
 import android.content.Context;
 
 import com.mivabex.drde.db.DatabaseHelper;
+import com.mivabex.unit.UnitType;
 
 public class Settings {
 
-	public static int UnitSetting = 1;
+	public static int UnitSetting = UnitType.US;
 	public static final int VolCapacityPipeAnnVolID = 27;
 	public static final int NozzleAreaID = 1;
 	public static final int UnitConversionID = 30;

@@ -66,11 +66,11 @@ public class Unit {
             for (int nIndex = 0; nIndex < nUnitSize; nIndex++) {
                 tempDetailUnit = unit.m_vclsDetail.get(nIndex);
                 
-                // The literal 3 marks an entry that belongs to both systems. Units whose only
-                // entry, or only leading entry, has type 3 depend on this test to keep one entry
+                // Both marks an entry that belongs to both systems. Units whose only entry, or
+                // only leading entry, has type Both depend on this test to keep one entry
                 // selected when switching systems; examples are Stroke, Percentage, Cost's base
                 // and Viscosity's cP.
-                if ((tempDetailUnit.getClsType() == nCls) || (tempDetailUnit.getClsType() == 3)) {
+                if ((tempDetailUnit.getClsType() == nCls) || (tempDetailUnit.getClsType() == UnitType.Both)) {
                     tempDetailUnit.setSelected(true);
                 } else {
                     tempDetailUnit.setSelected(false);
@@ -3996,7 +3996,7 @@ public class Unit {
          m_unitData.add(unitStableMud); 
         
         // Set the default unit
-        setUnitType(1);
+        setUnitType(UnitType.US);
     }
 
 	/**

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.mivabex.Settings;
 import com.mivabex.drde.Ad;
 import com.mivabex.drde.ListItemFunciton;
 import com.mivabex.drde.ListItemGroup;
@@ -111,7 +112,7 @@ public class MenuActivity extends BaseActivity {
 			groupInfo.ImgId = GroupIDs [GroupCount];
 			// Unit Conversion has no functions. The click handlers open UnitConversionActivity
 			// when they see this Id.
-			groupInfo.Id = 0x1e;
+			groupInfo.Id = Settings.UnitConversionID;
 			mListItems.add (groupInfo);
 		}
 		
@@ -329,9 +330,9 @@ public class MenuActivity extends BaseActivity {
 				if (mCheck.Expand == false)
 					continue;
 				
-				for (ListItemFunciton mFunction1: mCheck.Items) {
+				for (ListItemFunciton function: mCheck.Items) {
 					if (nSize == position) {
-						mFunction = mFunction1;
+						mFunction = function;
 						break;
 					}
 					
@@ -443,9 +444,9 @@ public class MenuActivity extends BaseActivity {
 				if (mItem.Expand == false)
 					continue;
 				
-				for (ListItemFunciton mFunction1: mItem.Items) {
+				for (ListItemFunciton function: mItem.Items) {
 					if (nSize == position) {
-						mFunction = mFunction1;
+						mFunction = function;
 						break;
 					}
 					
@@ -476,17 +477,17 @@ public class MenuActivity extends BaseActivity {
 				// Groups without functions act as buttons; only the Unit Conversion Id opens a
 				// screen.
 				if (mGroup != null) {
-					if (mGroup.Id == 0x1e) {
+					if (mGroup.Id == Settings.UnitConversionID) {
 						Intent intent = new Intent (MenuActivity.this, UnitConversionActivity.class);
 						startActivity (intent);
 					}
 				} else {
 					// Function Id 1 and the Unit Conversion Id have their own screens. Any other
 					// Id opens MainActivity with the Id in the "id" extra.
-					if (mFunction.Id == 1) {
+					if (mFunction.Id == Settings.NozzleAreaID) {
 						Intent intent = new Intent (MenuActivity.this, NozzleAreaActivity.class);
 						startActivity (intent);
-					} else if (mFunction.Id == 0x1e) {
+					} else if (mFunction.Id == Settings.UnitConversionID) {
 						Intent intent = new Intent (MenuActivity.this, UnitConversionActivity.class);
 						startActivity (intent);
 					} else {
@@ -513,7 +514,7 @@ public class MenuActivity extends BaseActivity {
 			} else {
 				// The sub list empties, so no stale function row is left to tap.
 				mSubItemAdapter.notifyDataSetChanged ();
-				if (mCurrentGroup.Id == 0x1e) {
+				if (mCurrentGroup.Id == Settings.UnitConversionID) {
 					Intent intent = new Intent (MenuActivity.this, UnitConversionActivity.class);
 					startActivity (intent);
 				}
@@ -526,17 +527,17 @@ public class MenuActivity extends BaseActivity {
 		public void onItemClick (AdapterView<?> adapterView, View view, int position, long id) {
 			
 			// The sub list only has rows while mCurrentGroup holds functions, so it is set here.
-			ListItemFunciton mFunciton = mCurrentGroup.Items.get (position);
+			ListItemFunciton mFunction = mCurrentGroup.Items.get (position);
 			
-			if (mFunciton.Id == 0x1e) {
+			if (mFunction.Id == Settings.UnitConversionID) {
 				Intent intent = new Intent (MenuActivity.this, UnitConversionActivity.class);
 				startActivity (intent);
-			} else if (mFunciton.Id == 1) {
+			} else if (mFunction.Id == Settings.NozzleAreaID) {
 				Intent intent = new Intent (MenuActivity.this, NozzleAreaActivity.class);
 				startActivity (intent);
 			} else {
 				Intent intent = new Intent (MenuActivity.this, MainActivity.class);
-				intent.putExtra ("id", mFunciton.Id);
+				intent.putExtra ("id", mFunction.Id);
 				
 				startActivity (intent);
 			}
@@ -551,8 +552,8 @@ public class MenuActivity extends BaseActivity {
 		mDialogRate = new Dialog (this, R.style.NoTitleDialog);
 		
 		LayoutInflater inflater = LayoutInflater.from (MenuActivity.this);
-		View alertDialog = inflater.inflate (R.layout.dialog_rate, null);
-		mDialogRate.setContentView (alertDialog);
+		View dialogView = inflater.inflate (R.layout.dialog_rate, null);
+		mDialogRate.setContentView (dialogView);
 		
 		mDialogRate.setTitle ("Rate The App");
 		mDialogRate.show ();
@@ -561,11 +562,11 @@ public class MenuActivity extends BaseActivity {
 		try {
 			String strContent = Utils.loadTextFile (getAssets ().open ("rate.htm"));
 			
-			((TextView)alertDialog.findViewById (R.id.txtMessageInfo)).setText (Html.fromHtml (strContent));
+			((TextView)dialogView.findViewById (R.id.txtMessageInfo)).setText (Html.fromHtml (strContent));
 		} catch (Exception ex) {
 		}
 		
-		((Button)alertDialog.findViewById (R.id.btnCancel)).setOnClickListener (new View.OnClickListener () {
+		((Button)dialogView.findViewById (R.id.btnCancel)).setOnClickListener (new View.OnClickListener () {
 			@Override
 			public void onClick (View v) {
 				DatabaseHelper dbHelper = new DatabaseHelper (MenuActivity.this);
@@ -578,7 +579,7 @@ public class MenuActivity extends BaseActivity {
 			}
 		});
 		
-		((Button)alertDialog.findViewById (R.id.btnLater)).setOnClickListener (new View.OnClickListener () {
+		((Button)dialogView.findViewById (R.id.btnLater)).setOnClickListener (new View.OnClickListener () {
 			@Override
 			public void onClick (View v) {
 				DatabaseHelper dbHelper = new DatabaseHelper (MenuActivity.this);
@@ -591,7 +592,7 @@ public class MenuActivity extends BaseActivity {
 			}
 		});
 		
-		((Button)alertDialog.findViewById (R.id.btnOK)).setOnClickListener (new View.OnClickListener () {
+		((Button)dialogView.findViewById (R.id.btnOK)).setOnClickListener (new View.OnClickListener () {
 			@Override
 			public void onClick (View v) {
 				Uri uri = Uri.parse ("https://play.google.com/store/apps/details?id=com.mivabex.drde");  

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.mivabex.Settings;
 import com.mivabex.drde.Ad;
 import com.mivabex.drde.Function;
 import com.mivabex.drde.R;
@@ -52,7 +53,7 @@ public class NozzleAreaActivity extends BaseActivity {
         
         mFunction = new Function();
     
-        int nFunctionId = this.getIntent().getIntExtra("id", 1);
+        int nFunctionId = this.getIntent().getIntExtra("id", Settings.NozzleAreaID);
         // On a failed load the method returns early, so no adapters, title or button listeners are
         // set up.
         if (!mFunction.Load(this, nFunctionId)) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.mivabex.Settings;
 import com.mivabex.drde.Ad;
 import com.mivabex.drde.R;
+import com.mivabex.unit.UnitType;
 
 /**
  * Options menu: unit setup, disclaimer, about and product pages.
@@ -43,8 +44,8 @@ public class OptionActivity extends BaseActivity {
         btn.setOnClickListener(OnProduct);
         
         TextView tv = (TextView)findViewById(R.id.txtUnitCurrent);
-        // UnitSetting 1 means US Oil Field; any other value is shown as Metric.
-        if (Settings.UnitSetting == 1) {
+        // Any value other than US is shown as Metric.
+        if (Settings.UnitSetting == UnitType.US) {
         	tv.setText("US Oil Field");
         } else {
         	tv.setText("Metric");
@@ -95,7 +96,7 @@ public class OptionActivity extends BaseActivity {
 	@Override  
 	protected void onActivityResult(int requestCode, int resultCode, Intent data){
 		TextView tv = (TextView)findViewById(R.id.txtUnitCurrent);
-        if (Settings.UnitSetting == 1) {
+        if (Settings.UnitSetting == UnitType.US) {
         	tv.setText("US Oil Field");
         } else {
         	tv.setText("Metric");

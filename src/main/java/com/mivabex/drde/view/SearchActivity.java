@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.mivabex.Settings;
 import com.mivabex.drde.Ad;
 import com.mivabex.drde.ListItemFunciton;
 import com.mivabex.drde.R;
@@ -77,9 +78,9 @@ public class SearchActivity extends BaseActivity {
         
         ListItemFunciton item = new ListItemFunciton();
     	item.Name = "Unit conversion";
-    	// Id 30 is the value onItemClick checks to open UnitConversionActivity. Other ids go to
+    	// This Id is the value onItemClick checks to open UnitConversionActivity. Other ids go to
     	// NozzleAreaActivity or MainActivity.
-    	item.Id = 30;
+    	item.Id = Settings.UnitConversionID;
     	View view = inflater.inflate(R.layout.item_function, null);
     	((TextView)view.findViewById(R.id.textFunctionName)).setText(item.Name);
     	item.mView = view;
@@ -163,11 +164,11 @@ public class SearchActivity extends BaseActivity {
 				}
 			}
 						
-			if (func.Id == 30) {
+			if (func.Id == Settings.UnitConversionID) {
 				// Unit conversion
 				Intent intent = new Intent(SearchActivity.this,UnitConversionActivity.class);
 	    		SearchActivity.this.startActivity(intent); 
-			} else if (func.Id == 1) {
+			} else if (func.Id == Settings.NozzleAreaID) {
 				// Nozzle
 				Intent intent = new Intent(SearchActivity.this,NozzleAreaActivity.class);
 	    		SearchActivity.this.startActivity(intent); 

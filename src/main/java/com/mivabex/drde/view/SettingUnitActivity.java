@@ -9,6 +9,7 @@ import com.mivabex.Settings;
 import com.mivabex.drde.Ad;
 import com.mivabex.drde.R;
 import com.mivabex.unit.Unit;
+import com.mivabex.unit.UnitType;
 
 public class SettingUnitActivity extends BaseActivity {
 	
@@ -49,8 +50,7 @@ public class SettingUnitActivity extends BaseActivity {
 	private View.OnClickListener OnUSClick = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			// Value 1 means US units here, and 2 means metric.
-			Settings.UnitSetting = 1;
+			Settings.UnitSetting = UnitType.US;
 			// The Unit singleton takes the new type before saving, so later conversions use it at
 			// once. Save then persists the setting.
 			Unit.ins().setUnitType(Settings.UnitSetting);
@@ -67,7 +67,7 @@ public class SettingUnitActivity extends BaseActivity {
 	private View.OnClickListener OnMetricClick = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			Settings.UnitSetting = 2;
+			Settings.UnitSetting = UnitType.Metric;
 			Unit.ins().setUnitType(Settings.UnitSetting);
 			
 			Settings.Save(SettingUnitActivity.this);
@@ -80,8 +80,8 @@ public class SettingUnitActivity extends BaseActivity {
 		ImageView imgUnitUSSel = (ImageView) findViewById(R.id.imgSettingUnitUSSel);
 		ImageView imgUnitMetricSel = (ImageView) findViewById(R.id.imgSettingUnitMetricSel);
 		
-		// Only value 1 shows the US check mark. Any other value, including 2, shows metric.
-		if (Settings.UnitSetting == 1) {
+		// Only US shows the US check mark. Any other value shows the metric one.
+		if (Settings.UnitSetting == UnitType.US) {
 			imgUnitMetricSel.setVisibility(View.INVISIBLE);
 			imgUnitUSSel.setVisibility(View.VISIBLE);
 		} else {
