@@ -24,8 +24,8 @@ public class AboutActivity extends BaseActivity {
 	};
 
 	@Override
-	protected void onCreate(Bundle savedIntanceState) {
-		super.onCreate(savedIntanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about);
 
 		ImageButton btnLeft = (ImageButton) findViewById(R.id.btnLeft);

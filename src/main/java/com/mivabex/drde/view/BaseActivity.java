@@ -23,14 +23,14 @@ public class BaseActivity extends Activity {
 	public View.OnClickListener OnTextClickTip = new View.OnClickListener() {
 
 		public void onClick(View v) {
-			TextView v1 = (TextView) v;
+			TextView textView = (TextView) v;
 			// Only the width inside the padding counts as room for text.
-			int viewWidth = v1.getWidth() - v1.getPaddingLeft()
-	                - v1.getPaddingRight();
+			int viewWidth = textView.getWidth() - textView.getPaddingLeft()
+	                - textView.getPaddingRight();
 			// Show the full text only when it does not fit into the view
-			float w = v1.getPaint().measureText(v1.getText().toString());
+			float w = textView.getPaint().measureText(textView.getText().toString());
 			if (w > viewWidth) {
-				Toast(v1.getText().toString());
+				Toast(textView.getText().toString());
 			}
 		}
 	};

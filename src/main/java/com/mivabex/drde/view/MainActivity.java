@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity {
 			if (info.F_IsDropDown == 0 && Utils.isNumber(info.F_UserVal)) {
 				if (info.Unit != null && info.F_UserVal.length() > 0) {
 					info.F_UserVal_input = unit.transformToCurrent(
-							Utils.parseDouble(info.F_UserVal.toString()), info.Unit).m_Str;
+							Utils.parseDouble(info.F_UserVal), info.Unit).m_Str;
 				} else {
 					info.F_UserVal_input = info.F_UserVal;
 				}
@@ -120,7 +120,6 @@ public class MainActivity extends BaseActivity {
 		// Each input row has one HolderView at the same index, and dropdown rows fill it in
 		// getView.
 		for(int i=0; i < mInputListItems.size(); i++){
-			InputInfo info = mInputListItems.get(i);
 			HolderView hv = new HolderView();
 			hv.view = null;
 			mInputItemView.add(hv);
@@ -184,7 +183,7 @@ public class MainActivity extends BaseActivity {
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			InputInfo info = (InputInfo) mInputListItems.get(position);
+			InputInfo info = mInputListItems.get(position);
 			Boolean skipTip = false;
 
 			if (info.F_IsDropDown > 0) {
@@ -251,7 +250,7 @@ public class MainActivity extends BaseActivity {
 						|| info.F_Description.equalsIgnoreCase("Pipe 3 - ID")
 						|| info.F_Description.equalsIgnoreCase("Drill pipe ID (if present)"))
 					&& position > 0) {
-					String lastDes = ((InputInfo)mInputListItems.get(position-1)).F_Description;
+					String lastDes = mInputListItems.get(position-1).F_Description;
 					// Any description holding "OD", such as "Pipe OD" or plain "OD", enables the
 					// button.
 					if( lastDes.indexOf("OD") >= 0){
@@ -264,7 +263,7 @@ public class MainActivity extends BaseActivity {
 						ImageView imgCalculateID = (ImageView)view.findViewById(R.id.imgCalculateId);
 						imgCalculateID.setVisibility(View.VISIBLE);
 					}
-					else if( position > 1 && ((InputInfo)mInputListItems.get(position-2)).F_Description.indexOf("OD") >= 0){
+					else if( position > 1 && mInputListItems.get(position-2).F_Description.indexOf("OD") >= 0){
 						LinearLayout btnCalculateID = (LinearLayout)view.findViewById(R.id.btnCalculateId);
 						btnCalculateID.setOnClickListener(OnCalculateIDClick);
 						
@@ -300,7 +299,7 @@ public class MainActivity extends BaseActivity {
 
 		@Override
 		public Object getItem(int position) {
-			return (OutputInfo) mOutputListItems.get(position);
+			return mOutputListItems.get(position);
 		}
 
 		@Override
@@ -310,7 +309,7 @@ public class MainActivity extends BaseActivity {
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			OutputInfo info = (OutputInfo) mOutputListItems.get(position);
+			OutputInfo info = mOutputListItems.get(position);
 
 			String op_val = "";
 
@@ -391,7 +390,7 @@ public class MainActivity extends BaseActivity {
 
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before,int count) {
-			InputInfo info = (InputInfo)mInputListItems.get(mPosition);
+			InputInfo info = mInputListItems.get(mPosition);
 			info.F_UserVal_input = s.toString();
 		}
 	}
@@ -516,11 +515,11 @@ public class MainActivity extends BaseActivity {
 					mODOW = -2;
 					// A negative tag marks an ID two rows below its OD; use the positive row from here on.
 					mRow = -mRow;
-					lastOW = ((InputInfo)mInputListItems.get(mRow+mODOW)).F_UserVal_input;
+					lastOW = mInputListItems.get(mRow+mODOW).F_UserVal_input;
 				}
 				// For tag 6 this reads index 4, and for tag -6 (so mRow 6) it reads index 3. Both
 				// are the row holding the OD.
-				lastOD = ((InputInfo)mInputListItems.get(mRow+mODOW-1)).F_UserVal_input;
+				lastOD = mInputListItems.get(mRow+mODOW-1).F_UserVal_input;
 			}
 			
 			Unit unit = Unit.ins();
@@ -567,20 +566,20 @@ public class MainActivity extends BaseActivity {
 					// 1-based, so the ID row is mRow - 1.
 					switch(mODOW){
 					case 0:{
-						((InputInfo)mInputListItems.get(mRow-1)).F_UserVal_input = editPipeID.getText().toString();
+						mInputListItems.get(mRow-1).F_UserVal_input = editPipeID.getText().toString();
 						break;
 					}
 					case -1:{
-						((InputInfo)mInputListItems.get(mRow-1-1)).F_UserVal_input = editOD.getText().toString();
-						((InputInfo)mInputListItems.get(mRow-1)).F_UserVal_input = editPipeID.getText().toString();
+						mInputListItems.get(mRow-1-1).F_UserVal_input = editOD.getText().toString();
+						mInputListItems.get(mRow-1).F_UserVal_input = editPipeID.getText().toString();
 						break;
 					}
 					case -2:{
-						((InputInfo)mInputListItems.get(mRow+mODOW-1)).F_UserVal_input = editOD.getText().toString();
-						((InputInfo)mInputListItems.get(mRow-1-1)).F_UserVal_input = editWeight.getText().toString();
-						((InputInfo)mInputListItems.get(mRow-1)).F_UserVal_input = editPipeID.getText().toString();
-						if( mRow < mInputListItems.size() && ((InputInfo)mInputListItems.get(mRow)).F_DbVar.equalsIgnoreCase("Density") )
-							((InputInfo)mInputListItems.get(mRow)).F_UserVal_input = editDensity.getText().toString();
+						mInputListItems.get(mRow+mODOW-1).F_UserVal_input = editOD.getText().toString();
+						mInputListItems.get(mRow-1-1).F_UserVal_input = editWeight.getText().toString();
+						mInputListItems.get(mRow-1).F_UserVal_input = editPipeID.getText().toString();
+						if( mRow < mInputListItems.size() && mInputListItems.get(mRow).F_DbVar.equalsIgnoreCase("Density") )
+							mInputListItems.get(mRow).F_UserVal_input = editDensity.getText().toString();
 						break;
 					}
 					}
@@ -812,7 +811,7 @@ public class MainActivity extends BaseActivity {
 						&& Utils.isNumber(info.F_UserVal)){
 					if( info.Unit != null && info.F_UserVal.length() > 0 ){
 						info.F_UserVal_input = unit.transformToCurrent(
-								Utils.parseDouble(info.F_UserVal.toString()), info.Unit).m_Str;
+								Utils.parseDouble(info.F_UserVal), info.Unit).m_Str;
 					}
 				}
 			}

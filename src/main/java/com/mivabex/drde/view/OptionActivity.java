@@ -31,16 +31,16 @@ public class OptionActivity extends BaseActivity {
         
         View btn;
         
-        btn = (View)findViewById(R.id.panelOptionUnitSetup);
+        btn = findViewById(R.id.panelOptionUnitSetup);
         btn.setOnClickListener(OnUnitSetup);
         
-        btn = (View)findViewById(R.id.panelOptionDisclaimer);
+        btn = findViewById(R.id.panelOptionDisclaimer);
         btn.setOnClickListener(OnDisclaimer);
         
-        btn = (View)findViewById(R.id.panelOptionAbout);
+        btn = findViewById(R.id.panelOptionAbout);
         btn.setOnClickListener(OnAbout);
         
-        btn = (View)findViewById(R.id.panelOptionProduct);
+        btn = findViewById(R.id.panelOptionProduct);
         btn.setOnClickListener(OnProduct);
         
         TextView tv = (TextView)findViewById(R.id.txtUnitCurrent);

@@ -98,7 +98,7 @@ public class ProductActivity extends BaseActivity {
         imgYoutubeLink.setTag("https://www.youtube.com/watch?v=pPvlq2As9OI");
         imgYoutubeLink.setOnClickListener(OnLinkClick);
         
-        View v = (View)findViewById(R.id.layout_com_ad);
+        View v = findViewById(R.id.layout_com_ad);
         v.setTag("http://www.vendor.example/");
         v.setOnClickListener(OnLinkClick);
         

@@ -48,7 +48,7 @@ public class UnitConversionActivity extends BaseActivity {
 		btnLeft.setOnClickListener(OnLeftClick);
 
 		ImageButton btnCalculate = (ImageButton) findViewById(R.id.btnUnitConversionCalculate);
-		btnCalculate.setOnClickListener(OnCalculatetClick);
+		btnCalculate.setOnClickListener(OnCalculateClick);
 
 		mUnits = new ArrayList<UnitStruct>();
 		// Only units flagged m_bIsDisplay are offered. After sorting, spinner positions index
@@ -61,8 +61,8 @@ public class UnitConversionActivity extends BaseActivity {
 			mUnits.add(unit);
 		}
 
-		ComparatorUnit com = new ComparatorUnit();
-		Collections.sort(mUnits, com);
+		ComparatorUnit comparator = new ComparatorUnit();
+		Collections.sort(mUnits, comparator);
 
 		List<String> listUnits = new ArrayList<String>();
 		for (UnitStruct struct : mUnits) {
@@ -135,7 +135,7 @@ public class UnitConversionActivity extends BaseActivity {
 		
 	};
 	
-	private View.OnClickListener OnCalculatetClick = new View.OnClickListener() {
+	private View.OnClickListener OnCalculateClick = new View.OnClickListener() {
 		public void onClick(View v) {
 			try {
 				InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
