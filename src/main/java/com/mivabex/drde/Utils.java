@@ -9,18 +9,18 @@ import java.io.InputStream;
 
 public class Utils {
     /**
-     * Uses val.length() minus 2 decimals, and none when val is 2 chars or shorter. Example: val
-     * "0.000" has 5 chars, so format(1.5, "0.000") gives "1.500". Output follows the default
-     * locale.
+     * Uses pattern.length() minus 2 decimals, and none when pattern is 2 chars or shorter.
+     * Example: pattern "0.000" has 5 chars, so format(1.5, "0.000") gives "1.500". Output follows
+     * the default locale.
      */
-    public static String format(double format, String val) {
-        int intLen = val.length();
+    public static String format(double value, String pattern) {
+        int intLen = pattern.length();
         if (intLen > 2) {
             intLen = intLen - 2;
         } else {
             intLen = 0;
         }
-        String rval = String.format("%." + intLen + "f", format);
+        String rval = String.format("%." + intLen + "f", value);
         return rval;
     }
 
@@ -62,13 +62,13 @@ public class Utils {
 
             // The first space splits a whole part from a fraction, and both checks look at the
             // comma-free text.
-            int where = Val.indexOf(" ");
-            int flag = Val.indexOf("/");
+            int spaceAt = Val.indexOf(" ");
+            int slashAt = Val.indexOf("/");
 
-            if (where >= 0 && flag >= 0) {
-                String Val1 = Val.substring(0, where);
+            if (spaceAt >= 0 && slashAt >= 0) {
+                String Val1 = Val.substring(0, spaceAt);
 
-                Val = Val.substring(where + 1);
+                Val = Val.substring(spaceAt + 1);
                 String[] Val2 = Val.split("/");
 
                 if (!checkInt(Val1))
@@ -85,7 +85,7 @@ public class Utils {
 
                 if (Double.parseDouble(Val2[1]) == 0.0)
                     return Status;
-            } else if (where < 0 && flag > 0) {
+            } else if (spaceAt < 0 && slashAt > 0) {
                 String[] Val2 = Val.split("/");
 
                 if (Val2.length != 2)
@@ -135,13 +135,13 @@ public class Utils {
             inputValue = inputValue.replaceAll(" {2,}", " ");
             inputValue = inputValue.replaceAll(",", "");
 
-            int where = inputValue.indexOf(" ");
-            int flag = inputValue.indexOf("/");
+            int spaceAt = inputValue.indexOf(" ");
+            int slashAt = inputValue.indexOf("/");
 
-            if (where >= 0 && flag >= 0) {
-                String Val1 = inputValue.substring(0, where);
+            if (spaceAt >= 0 && slashAt >= 0) {
+                String Val1 = inputValue.substring(0, spaceAt);
 
-                inputValue = inputValue.substring(where + 1);
+                inputValue = inputValue.substring(spaceAt + 1);
                 String[] Val2 = inputValue.split("/");
 
                 if (!checkInt(Val1))
@@ -162,14 +162,14 @@ public class Utils {
                 if (Double.parseDouble(Val2[1]) == 0.0)
                     return temp;
                 else
-                    temp = (double) Math.abs(Utils.parseInt(Val1))
+                    temp = Math.abs(Utils.parseInt(Val1))
                             + Double.parseDouble(Val2[0]) / Double.parseDouble(Val2[1]);
 
                 if (Utils.parseInt(Val1) < 0)
                     return 0 - temp;
                 return temp;
 
-            } else if (where < 0 && flag > 0) {
+            } else if (spaceAt < 0 && slashAt > 0) {
                 String[] Val2 = inputValue.split("/");
 
                 if (Val2.length != 2)

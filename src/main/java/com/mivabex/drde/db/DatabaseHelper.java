@@ -49,8 +49,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		}
 		// mkdir also returns false when the directory already exists; the copy proceeds in both
 		// cases.
-		File sdCardDir = new File(DB_PATH);
-		if (sdCardDir.mkdir())
+		File dbDir = new File(DB_PATH);
+		if (dbDir.mkdir())
 			System.out.println("创建成功");
 		else
 			System.out.println("创建失败");
