@@ -18,8 +18,8 @@ public class Unit {
      */
     public static Unit m_unitManager; // create instance for this class
     /**
-     * Filled only by initUnitData, which runs only from the constructor. The order of units here
-     * is the order getUnitByName searches and setUnitType walks.
+     * Filled only by initUnitData, which runs from the constructor and from setCurrency. The order
+     * of units here is the order getUnitByName searches and setUnitType walks.
      */
     public List<UnitStruct> m_unitData = null; // unit data
     
@@ -28,7 +28,8 @@ public class Unit {
      * construction overwrites the global Settings.UnitSetting with 1, and that includes the first
      * call to ins(). A unit setting loaded before the instance exists is lost unless it is applied
      * again through setUnitType afterwards. Settings.Currency is read only while this table is
-     * built, so it has to hold the wanted currency before construction.
+     * built, so it has to hold the wanted currency before construction, or be set through
+     * setCurrency, which builds the table again.
      */
     public Unit() {
         initUnitData();
@@ -2695,9 +2696,9 @@ public class Unit {
         unitStableMud.m_bIsDisplay = false;
         unitStableMud.m_vclsDetail = new ArrayList<UnitDetailStruct>();
         detailUnitStableMud = new UnitDetailStruct(unitStableMud);
-        // The currency text is copied into this label when the table is built. initUnitData runs
-        // only from the constructor, so a later change to Settings.Currency does not reach the
-        // label. The same holds for every label below that is built from Settings.Currency.
+        // The currency text is copied into this label when the table is built, so a later change
+        // to Settings.Currency reaches the label only through setCurrency, which builds it again.
+        // The same holds for every label below that is built from Settings.Currency.
         detailUnitStableMud.m_strDetailName = "(" + Settings.Currency + ")"; 
         detailUnitStableMud.m_strFormat = "0.00";
         detailUnitStableMud.m_decCOF = 1.0; 
@@ -4345,7 +4346,8 @@ public class Unit {
 	}
 	/**
 	 * Currency is a static setting, so the change is seen by every Unit instance. Unit data is
-	 * reinitialised only after the new value is stored.
+	 * reinitialised only after the new value is stored, which also resets Settings.UnitSetting to
+	 * US.
 	 */
 	public void  setCurrency(String currency){
 		Settings.Currency = currency;
