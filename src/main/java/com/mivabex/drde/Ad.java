@@ -148,7 +148,7 @@ public class Ad {
 			ims.close();
 			mImageView.setVisibility(View.VISIBLE);
 		}
-		catch (Exception err1) {
+		catch (Exception err) {
 			mImageView.setVisibility(View.VISIBLE);
 		}
 
