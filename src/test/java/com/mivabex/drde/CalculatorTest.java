@@ -23,6 +23,7 @@ import com.mivabex.drde.db.OutputInfo;
 import com.mivabex.drde.view.MainActivity;
 import com.mivabex.drde.view.NozzleAreaActivity;
 import com.mivabex.unit.Unit;
+import com.mivabex.unit.UnitType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +60,7 @@ public class CalculatorTest {
 
 	@Test
 	public void calculatorShowsInputsAndOutputsInTheCurrentUnit() {
-		Unit.ins().setUnitType(2);
+		Unit.ins().setUnitType(UnitType.Metric);
 		MainActivity screen = open(MainActivity.class, 29);
 		assertEquals("Formation pressure and kill mud weight", text(screen.getWindow().getDecorView(), R.id.txtTitle));
 		assertEquals("3447.4", input(screen, 0));
@@ -179,7 +180,7 @@ public class CalculatorTest {
 
 	@Test
 	public void everyCalculatorGivesAllItsOutputsOnItsDefaults() {
-		for (int unitType = 1; unitType <= 2; unitType++) {
+		for (int unitType = UnitType.US; unitType <= UnitType.Metric; unitType++) {
 			Unit.ins().setUnitType(unitType);
 			for (int id = 1; id <= 29; id++) {
 				Activity screen = id == 1 ? open(NozzleAreaActivity.class) : open(MainActivity.class, id);

@@ -39,6 +39,7 @@ import com.mivabex.drde.view.SearchActivity;
 import com.mivabex.drde.view.SettingUnitActivity;
 import com.mivabex.drde.view.UnitConversionActivity;
 import com.mivabex.unit.Unit;
+import com.mivabex.unit.UnitType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -264,7 +265,7 @@ public class ScreensTest {
 
 		// A new process: the unit table is built again and the start applies the saved setting.
 		Unit.m_unitManager = null;
-		Settings.UnitSetting = 1;
+		Settings.UnitSetting = UnitType.US;
 		RuntimeEnvironment.getApplication().onCreate();
 		assertDepthIn("(m)", "3048.01");
 	}
@@ -323,10 +324,10 @@ public class ScreensTest {
 		assertEquals("100.00", unit.transform(212, unit.Temperature(), "(F)", "(C)").m_Str);
 		assertEquals("212.0", unit.transform(100, unit.Temperature(), "(C)", "(F)").m_Str);
 
-		unit.setUnitType(2);
+		unit.setUnitType(UnitType.Metric);
 		assertEquals("(m)", unit.Length().CurrentUnit.m_strDetailName);
 		assertEquals("(C)", unit.Temperature().CurrentUnit.m_strDetailName);
-		unit.setUnitType(1);
+		unit.setUnitType(UnitType.US);
 		assertEquals("(ft)", unit.Length().CurrentUnit.m_strDetailName);
 		assertEquals("(F)", unit.Temperature().CurrentUnit.m_strDetailName);
 	}
